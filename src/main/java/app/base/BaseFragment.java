@@ -1,0 +1,59 @@
+package app.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import ads.manager.AdManager;
+
+import f.n.a.e_2;
+
+public abstract class BaseFragment extends Fragment{@Nullable
+	public AdManager admobUtility;
+
+	/**
+	 * Throws until a view has been created, since admobUtility is assigned in Y.
+	 */
+	@NonNull
+	public final AdManager getAdmobUtility(){
+		if(admobUtility==null){
+			throw new IllegalStateException("AdManager was not initialized yet!");
+		}
+		return admobUtility;
+	}
+
+	public BaseFragment(@LayoutRes int layoutId){
+		// Content layout of the fragment
+		Y= layoutId;
+	}
+
+	public BaseFragment(){
+		this(0);
+	}
+
+	/**
+	 * A new AdManager is made each time the view is created. It is made before setupView, so
+	 * setupView can call getAdmobUtility.
+	 */
+	@Override
+	public void Y(@NonNull View view,@Nullable Bundle savedInstanceState){
+		e_2 activity = this.f0();
+		admobUtility= new AdManager(activity);
+		admobUtility.initializeAds();
+		this.setupView(view);
+	}
+
+	public abstract void setupView(@NonNull View view);
+
+	@Override
+	public void L(){
+		super.L();
+		this.onStartContent();
+	}
+
+	public abstract void onStartContent();
+}

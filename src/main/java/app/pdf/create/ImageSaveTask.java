@@ -1,0 +1,127 @@
+package app.pdf.create;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.provider.MediaStore;
+
+import app.category.model.DocCategory;
+import app.databinding.viewmodel.SharedViewModel;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Decodes every image in a ClipData, saves each as a JPEG and posts the resulting folder to the
+ * shared view model.
+ */
+public final class ImageSaveTask extends AsyncTask<String, String, File> {
+
+    public final Activity activity;
+
+    public final ClipData clipData;
+
+    public final SharedViewModel viewModel;
+
+    public final File outputDir;
+
+    public final int saveMode;
+
+    public ImageSaveTask(Activity context, ClipData clipData, SharedViewModel sharedFragmentViewModel, File outputDir, int saveMode) {
+        h.n.b.d_2.f(context, "context");
+        h.n.b.d_2.f(clipData, "clipData");
+        h.n.b.d_2.f(sharedFragmentViewModel, "sharedFragmentViewModel");
+        this.activity = context;
+        this.clipData = clipData;
+        this.viewModel = sharedFragmentViewModel;
+        this.outputDir = outputDir;
+        this.saveMode = saveMode;
+    }
+
+    @Override
+    public void onPreExecute() {
+        super.onPreExecute();
+        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
+        // Runs on the UI thread before doInBackground; hideProgress in onPostExecute closes the
+        // same shared dialog.
+        PdfFileUtilKt.showProgress(this.activity);
+    }
+
+    @Override
+    public File doInBackground(String... params) {
+        try {
+            h.n.b.d_2.f(params, "params");
+            Activity activity = this.activity;
+            ClipData clipData = this.clipData;
+
+            File result = null;
+
+            int i = 0;
+            for (int itemCount = clipData.getItemCount(); i < itemCount; ++i) {
+                ClipData.Item clipItem = clipData.getItemAt(i);
+                h.n.b.d_2.b(clipItem, "clipData.getItemAt(i)");
+                Uri uri = clipItem.getUri();
+                h.n.b.d_2.b(uri, "uri");
+
+                Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
+
+                if (bitmap != null) {
+                    // The first image with no outputDir is saved in mode 0, which creates a new
+                    // timestamped folder. Every other image is written with mode 1.
+                    if (i == 0 && outputDir == null) {
+                        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
+                        result = PdfFileUtilKt.saveBitmap(activity, bitmap, 0, null);
+                    } else {
+                        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
+                        File parentDir = null;
+                        // Later images go into the folder the first save produced. If that save
+                        // returned null, they fall back to outputDir, which may also be null.
+                        if (result != null) {
+                            parentDir = result.getParentFile();
+                        }
+                        if (parentDir == null) {
+                            parentDir = outputDir;
+                        }
+
+                        PdfFileUtilKt.saveBitmap(activity, bitmap, 1, parentDir);
+                    }
+                }
+            }
+
+            // When outputDir is given, result is never assigned, so outputDir itself is returned.
+            return result == null ? outputDir : result;
+        } catch (IOException e) {
+            // An IOException from getBitmap escapes unchecked, and onPostExecute is not reached.
+            throw sneakyThrow(e);
+        }
+    }
+
+    @Override
+    public void onPostExecute(File result) {
+        super.onPostExecute(result);
+        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
+        PdfFileUtilKt.hideProgress();
+        if (result != null) {
+            // In this case the view model receives null instead of a category.
+            if (outputDir == null && saveMode == 0) {
+                viewModel.pages.h((DocCategory) null);
+            } else {
+                String name = result.getName();
+                h.n.b.d_2.b(name, "result.name");
+                String path = result.getPath();
+                h.n.b.d_2.b(path, "result.path");
+                DocCategory category = new DocCategory(name, path);
+                viewModel.pages.h(category);
+            }
+        }
+
+    }
+
+    // rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,157 @@
+package app.pdf.create
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.os.AsyncTask
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import g.e.a.b0
+import g.e.a.c0
+import g.e.a.i_2
+import g.e.a.j_2
+import g.e.a.l
+import g.e.a.l0.t2
+import g.e.a.p
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.util.LinkedList
+import ons.scanner.docs.pdf.R
+
+/**
+ * Builds one PDF from the images in `file` and writes it to `outputFile`/PDF_FILE_NAME. When
+ * `share` is false it offers a viewer chooser; otherwise it calls openPdf with the folder path.
+ */
+class PdfCreateTask(
+    private val context: Activity,
+    private val file: File,
+    private val outputFile: File,
+    private val share: Boolean,
+    private val protect: Boolean,
+    private val password: String
+) : AsyncTask<String, Any, String>() {
+    override fun onPreExecute() {
+        super.onPreExecute()
+        // Runs on the UI thread before doInBackground; the matching hideProgress is in
+        // onPostExecute.
+        showProgress(context)
+    }
+
+    override fun doInBackground(vararg params: String): String {
+        val context = context
+        val imageDir = file
+
+        val docsFolder = outputFile
+        // mkdirs also creates missing parent folders. Its result is ignored, so a failure shows up
+        // later as an error when the file is opened for writing.
+        if (!docsFolder.exists()) {
+            docsFolder.mkdirs()
+        }
+
+        val pdfFile = File(docsFolder,PDF_FILE_NAME)
+        try {
+            // An older PDF with the same name is deleted and replaced. Errors here are only
+            // printed, and the task carries on.
+            if(pdfFile.exists())
+                pdfFile.delete()
+            pdfFile.createNewFile()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val document = i_2()
+        val originalImages = LinkedList<String>()
+
+        // listFiles returns null if the path is not a directory or cannot be read, and orEmpty
+        // turns that into no pages. The order of listFiles is not guaranteed, so the order of the
+        // images follows what the file system returns.
+        for (file in imageDir?.listFiles().orEmpty()) {
+            val filePath = file.name
+            // Any file whose name contains "document" is skipped. Every other file is treated as
+            // an image path.
+            if (!filePath.contains("document")) {
+                originalImages.add(file.path)
+            }
+        }
+        try {
+            val docWriter = t2.z(document, FileOutputStream(pdfFile))
+            if(protect){
+                docWriter.F(password.toByteArray(), password.toByteArray(), 2052, 2)
+            }
+            document.b()
+            document.d(c0.a)
+            document.f()
+            try {
+                document.a(b0(4, context.getString(R.string.app_name)))
+            } catch (e: j_2) {
+                throw l(e)
+            }
+            try {
+                document.a(b0(7, context.getString(R.string.app_name)))
+            } catch (e: j_2) {
+                throw l(e)
+            }
+            for (string in originalImages) {
+                document.c()
+                val image = p.x(string)
+                // scale the image to fit the page and center it
+                val pageWidth: Float = c0.a.i()
+                val pageHeight: Float = c0.a.d()
+                image.B(100.0f)
+                var widthPercent = pageWidth * 100.0f / image.G
+                val heightPercent = pageHeight * 100.0f / image.H
+                // The smaller ratio is kept. Example: page 600x800 and image 1200x1000 give 50 and
+                // 80, so 50 is used.
+                if (widthPercent >= heightPercent) {
+                    widthPercent = heightPercent
+                }
+                image.B(widthPercent)
+                image.R = 0.0f
+                // These are read after the second B call, so they use the scaled size. Example:
+                // page width 600 and scaled width 300 give x = 150.
+                val x = (c0.a.i() - image.G) / 2.0f
+                val y = (c0.a.d() - image.H) / 2.0f
+                image.C = x
+                image.D = y
+                document.a(image)
+            }
+            document.close()
+
+        } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: j_2) {
+            e.printStackTrace()
+        }
+
+        return ""
+    }
+
+    override fun onPostExecute(o: String?) {
+        super.onPostExecute(o)
+        hideProgress()
+        if (!share) {
+            val context = context
+            val file = File(outputFile,PDF_FILE_NAME)
+            // The authority must match the FileProvider declared in the manifest. getUriForFile
+            // throws IllegalArgumentException for a file outside its configured paths.
+            val uri = FileProvider.getUriForFile(context, "ons.scanner.docs.pdf.fileProvider", file)
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.setDataAndType(uri, "application/pdf")
+            // Assigning flags replaces every earlier flag, so the read-grant flag has to be added
+            // after this line.
+            intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+
+            val createChooser = Intent.createChooser(intent, "Open File")
+            try {
+                context.startActivity(createChooser)
+            } catch (ex: ActivityNotFoundException) {
+                // No Activity found to handle Intent
+            }
+            Toast.makeText(this.context,"PDF Created Successfully!",Toast.LENGTH_LONG).show()
+        } else {
+            openPdf(context,outputFile.path)
+        }
+    }
+}

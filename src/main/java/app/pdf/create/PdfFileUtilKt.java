@@ -1,0 +1,406 @@
+package app.pdf.create;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.content.FileProvider;
+
+import app.category.model.DocCategory;
+
+import d.a.e0;
+import d.a.o0;
+import d.a.x;
+
+import f.b.k.i_2;
+import f.b.k.s;
+
+import h.k.j.a.e_2;
+import h.k.j.a.h_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+import ons.scanner.docs.pdf.R;
+
+/**
+ * Static helpers for saving JPEGs, listing documents, sharing a PDF and driving one shared
+ * progress dialog.
+ */
+public final class PdfFileUtilKt {
+    public static final String TAG;
+    public static String FOLDER_NAME;
+    public static final PdfFileUtilKt INSTANCE;
+    public static int PICK_REQUEST_CODE;
+    public static String PDF_FILE_NAME;
+    public static int SAMPLE_SIZE;
+    public static i_2 progressDialog;
+
+    /**
+     * With includeFolders, collects directories; otherwise collects files, dropping those the
+     * "pdf" name check matches.
+     */
+    public static final ArrayList<DocCategory> collectDocuments(Context context, File file, boolean includeFolders) {
+        h.n.b.d_2.f(context, "context");
+        h.n.b.d_2.f(file, "file");
+
+
+        ArrayList<DocCategory> docList = new ArrayList<>();
+        // top-down walk over the whole tree
+        h.m.c direction = h.m.c.TOP_DOWN;
+        h.m.b walk = new h.m.b(file, direction);
+        h.j.a iterator = walk.new b_2();
+
+        while (iterator.hasNext()) {
+            File entry = (File) iterator.next();
+            DocCategory document = null;
+
+            boolean isFolder = entry.isDirectory();
+
+            if (includeFolders) {
+                if (isFolder) {
+                    // continue only drops this entry from the list; it does not change what the
+                    // walk visits.
+                    if (h.n.b.d_2.a(entry.getName(), FOLDER_NAME)) {
+                        continue;
+                    }
+
+                    String name = entry.getName();
+                    h.n.b.d_2.b(name, "it.name");
+                    String path = entry.getPath();
+                    h.n.b.d_2.b(path, "it.path");
+                    document = new DocCategory(name, path);
+                } else {
+                    continue;
+                }
+            } else {
+                if (isFolder) {
+                    continue;
+                }
+
+                String fileName = entry.getName();
+                h.n.b.d_2.b(fileName, "it.name");
+
+                if (h.r.d_2.a(fileName, "pdf", false, 2)) {
+                    continue;
+                }
+
+                String name = entry.getName();
+                h.n.b.d_2.b(name, "it.name");
+                String path = entry.getPath();
+                h.n.b.d_2.b(path, "it.path");
+                document = new DocCategory(name, path);
+            }
+
+            docList.add(document);
+        }
+
+        return docList;
+    }
+
+    /**
+     * Mode 0 ignores dir and uses FOLDER_NAME/<timestamp> on external storage; other modes write
+     * into dir. Errors are logged, not thrown.
+     */
+    public static final File saveBitmap(Context context, Bitmap bitmap, int mode, File dir) {
+        h.n.b.d_2.f(context, "context");
+        h.n.b.d_2.f(bitmap, "bitmap");
+        File file = null;
+        File folder = dir;
+
+
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
+            String dateTime = format.format(new Date());
+
+            h.n.b.d_2.b(dateTime, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+            if (mode == 0) {
+                h.n.b.d_2.f(context, "context");
+                folder = new File(Environment.getExternalStorageDirectory(), FOLDER_NAME + "/" + dateTime);
+            }
+
+            // A null folder makes createTempFile use the system temp directory.
+            if (folder != null && !folder.exists()) {
+                folder.mkdirs();
+            }
+
+            // createTempFile inserts a random part between prefix and suffix, so two saves in the
+            // same second get distinct names.
+            File created = File.createTempFile("JPEG_" + dateTime + "_", ".jpg", folder);
+            h.n.b.d_2.b(created, "File.createTempFile(\n   \u2026/* directory */\n        )");
+            file = created;
+
+
+            if (!created.exists()) {
+                created.mkdirs();
+            }
+
+            FileOutputStream out = new FileOutputStream(created);
+            // 100 is the highest JPEG quality setting, though the output is still lossy.
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.close();
+            return created;
+        } catch (FileNotFoundException exception) {
+            exception.printStackTrace();
+            Log.e(TAG, "Saving received message failed with", exception);
+        } catch (IOException exception) {
+            exception.printStackTrace();
+            Log.e(TAG, "Saving received message failed with", exception);
+        }
+
+        // Null unless createTempFile succeeded. A file created before a later write error is still
+        // returned.
+        return file;
+    }
+
+    /**
+     * context must be an Activity, or the casts fail. Shows and hides the progress dialog itself,
+     * and returns null when decoding fails.
+     */
+    public static final File saveBitmapFromUri(Context context, Uri imageUri, int mode, File output) {
+        h.n.b.d_2.f(context, "context");
+        h.n.b.d_2.f(imageUri, "imageUri");
+        showProgress((Activity) context);
+
+        Bitmap bitmap = null;
+
+        IOException error;
+        ImageDecoder.Source source;
+        decode: {
+            // From API 29 the decode uses ImageDecoder; older releases use MediaStore.getBitmap.
+            if (Build.VERSION.SDK_INT >= 29) {
+                source = ImageDecoder.createSource(((Activity) context).getContentResolver(), imageUri);
+                h.n.b.d_2.b(source, "ImageDecoder.createSourc\u2026Uri\n                    )");
+
+                try {
+                    bitmap = ImageDecoder.decodeBitmap(source);
+                    break decode;
+                } catch (IOException exception) {
+                    error = exception;
+                }
+            } else {
+                try {
+                    bitmap = MediaStore.Images.Media.getBitmap(((Activity) context).getContentResolver(), imageUri);
+                    break decode;
+                } catch (IOException exception) {
+                    error = exception;
+                }
+            }
+
+            // Reached only when decoding threw; bitmap stays null and nothing is written.
+            error.printStackTrace();
+        }
+
+        File file = null;
+
+        if (bitmap != null) {
+            File outputDir = output;
+
+            try {
+                SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
+                Date date = new Date();
+                String dateTime = format.format(date);
+
+                h.n.b.d_2.b(dateTime, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+
+
+                if (mode == 0) {
+                    h.n.b.d_2.f(context, "context");
+                    outputDir = new File(Environment.getExternalStorageDirectory(), FOLDER_NAME + "/" + dateTime);
+                }
+
+                if (outputDir != null && !outputDir.exists()) {
+                    outputDir.mkdirs();
+                }
+
+                File created = File.createTempFile("JPEG_" + dateTime + "_", ".jpg", outputDir);
+                h.n.b.d_2.b(created, "File.createTempFile(\n   \u2026/* directory */\n        )");
+                file = created;
+
+
+                if (!created.exists()) {
+                    created.mkdirs();
+                }
+
+                FileOutputStream out = new FileOutputStream(created);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.close();
+            } catch (FileNotFoundException exception) {
+                Log.e(TAG, "Saving received message failed with", exception);
+            } catch (IOException exception) {
+                Log.e(TAG, "Saving received message failed with", exception);
+            }
+        }
+
+        hideProgress();
+        return file;
+    }
+
+    public static final void openPdf(Activity activity, String filePath) {
+        h.n.b.d_2.f(activity, "activity");
+        h.n.b.d_2.f(filePath, "filePath");
+
+        // File joins parent and child with one separator, so the leading "/" still gives
+        // filePath/document.pdf.
+        File file = new File(filePath, PDF_FILE_NAME);
+
+        if (file.exists()) {
+
+            // The authority must match the FileProvider declared for the app, or getUriForFile
+            // throws IllegalArgumentException.
+            Uri uri = FileProvider.getUriForFile(activity, "ons.scanner.docs.pdf", file);
+
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.SEND");
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.setType("application/pdf");
+            activity.startActivity(Intent.createChooser(intent, null));
+        } else {
+            PdfCreateTask task = new PdfCreateTask(activity, new File(filePath), new File(filePath), true, false, "");
+            task.execute(new String[0]);
+        }
+    }
+
+    public static final void showProgress(Activity activity) {
+        h.n.b.d_2.f(activity, "activity");
+
+        // Only one dialog is kept, and a call while it shows does nothing. Nested show calls
+        // therefore share it, and the first hideProgress closes it.
+        if (progressDialog == null || !progressDialog.isShowing()) {
+
+            i_2.a builder = new i_2.a(activity);
+            AlertController.b params = builder.a;
+            params.h = false;
+            params.o = null;
+            params.n = R.layout.progress_dialog;
+            params.p = false;
+
+
+            progressDialog = builder.a();
+            if (progressDialog == null) {
+                h.n.b.d_2.j();
+            }
+
+
+            // Not cancelable, so the user cannot dismiss it while work runs.
+            progressDialog.setCancelable(false);
+
+
+            i_2 dialog = progressDialog;
+            if (dialog == null) {
+                h.n.b.d_2.j();
+            }
+
+            dialog.show();
+        }
+    }
+
+    /**
+     * Children are deleted first because File.delete fails on a non-empty directory. Delete
+     * results are ignored, and true is always returned.
+     */
+    public static final boolean deleteRecursive(Context context, File fileOrDirectory) {
+        h.n.b.d_2.f(context, "context");
+        h.n.b.d_2.f(fileOrDirectory, "fileOrDirectory");
+        if (fileOrDirectory.isDirectory()) {
+            File[] children = fileOrDirectory.listFiles();
+
+            for (File file : children) {
+                h.n.b.d_2.b(file, "child");
+                deleteRecursive(context, file);
+            }
+        }
+
+        fileOrDirectory.delete();
+
+        // shows the confirmation on the main dispatcher
+        @e_2(c = "ons.scanner.docs.pdf.utility.Utility$deleteRecursiveFile$1", f = "Utility.kt", l = {}, m = "invokeSuspend")
+        final class ShowDeletedToast extends h_2 implements h.n.a.c<x, h.k.d_2<? super h.h_2>, Object> {
+            public x scope;
+
+            public ShowDeletedToast(h.k.d_2 completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Object b(x receiver, h.k.d_2<? super h.h_2> completion) {
+                h.n.b.d_2.f(completion, "completion");
+                completion.getContext();
+                g.d.b.a.b.l.e_2.E0(h.h_2.a);
+                // Duration 1 is Toast.LENGTH_LONG.
+                Toast.makeText(context, "Deleted", 1).show();
+                return h.h_2.a;
+            }
+
+            @Override
+            public final h.k.d_2<h.h_2> c(Object value, h.k.d_2<?> completion) {
+                h.n.b.d_2.f(completion, "completion");
+                ShowDeletedToast created = new ShowDeletedToast(completion);
+                created.scope = (x) value;
+                return (h.k.d_2<h.h_2>) (h.k.d_2) created;
+            }
+
+            @Override
+            public final Object f(Object result) {
+                g.d.b.a.b.l.e_2.E0(result);
+                Toast.makeText(context, "Deleted", 1).show();
+                return h.h_2.a;
+            }
+        }
+        // Launched once per call, recursive calls included: a folder holding two files yields
+        // three toasts.
+        g.d.b.a.b.l.e_2.e(o0.e, e0.a(), null, new ShowDeletedToast(null), 2, null);
+
+        return true;
+    }
+
+    public static final void hideProgress() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            s dialog = progressDialog;
+            if (dialog == null) {
+                h.n.b.d_2.j();
+            }
+
+            dialog.dismiss();
+        }
+    }
+
+    public static final void pickPdf(Activity context) {
+        h.n.b.d_2.f(context, "context");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setType("application/pdf");
+        // The picked document arrives in onActivityResult with PICK_REQUEST_CODE (100).
+        context.startActivityForResult(intent, PICK_REQUEST_CODE);
+    }
+
+    static {
+        // INSTANCE is null, so every method is static and the INSTANCE locals in callers are never
+        // dereferenced.
+        INSTANCE = null;
+        String simpleName = PdfFileUtilKt.class.getSimpleName();
+        h.n.b.d_2.b(simpleName, "Utility::class.java.simpleName");
+        TAG = simpleName;
+
+        // The leading dot hides the folder from most file browsers by convention.
+        FOLDER_NAME = ".ONSScanner";
+
+        PICK_REQUEST_CODE = 100;
+        PDF_FILE_NAME = "/document.pdf";
+        SAMPLE_SIZE = 2;
+    }
+}

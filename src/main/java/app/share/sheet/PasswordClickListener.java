@@ -1,0 +1,52 @@
+package app.share.sheet;
+
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import f.b.k.i_2;
+import f.b.k.s;
+
+import h.n.b.f_2;
+
+import kotlin.text.StringsKt;
+
+public final class PasswordClickListener implements View.OnClickListener {
+
+  public final PdfOptionsSheet sheet;
+  public final EditText passwordField;
+  public final f_2 dialog;
+
+  @Override
+  public final void onClick(View view) {
+      Editable passwordPDF = this.passwordField.getText();
+      boolean valid = false;
+      // Empty or whitespace-only input shows the error and leaves the dialog open. Only non-blank
+      // text is processed, and only then is the dialog dismissed.
+      if (StringsKt.isBlank(passwordPDF)) {
+         this.passwordField.setError("Password should not empty!");
+      } else {
+         valid = true;
+      }
+
+      if (valid) {
+         PdfOptionsSheet sheet = this.sheet;
+         // The text is passed as typed, without trimming.
+         PdfOptionsSheet.processPdf(sheet, sheet.filePath, true, passwordPDF.toString());
+      }
+
+      if (valid) {
+         s alertDialog = (i_2)this.dialog.e;
+         if (alertDialog != null) {
+            alertDialog.dismiss();
+         }
+      }
+
+   }
+
+   public PasswordClickListener(PdfOptionsSheet sheet, EditText passwordField, f_2 dialog) {
+      this.sheet = sheet;
+      this.passwordField = passwordField;
+      this.dialog = dialog;
+   }
+}

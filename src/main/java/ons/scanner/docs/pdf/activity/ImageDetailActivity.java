@@ -1,0 +1,65 @@
+package ons.scanner.docs.pdf.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import ads.manager.AdManager;
+import app.databinding.ViewIds;
+import app.base.BaseActivity;
+
+import java.io.File;
+import java.util.HashMap;
+
+import ons.scanner.docs.pdf.R;
+import ons.scanner.docs.pdf.fragment.HomeFragment;
+
+/**
+ * Shows the single image file named by FOLDER_PATH, with FOLDER_NAME as the title.
+ */
+public final class ImageDetailActivity extends BaseActivity {
+    public HashMap viewCache;
+
+    public ImageDetailActivity() {
+        super(R.layout.activity_image_detail);
+    }
+
+    @Override
+    public void onViewsReady() {
+        Intent intent = getIntent();
+        HomeFragment.getFolderPathKey();
+        // FOLDER_PATH must be present, because new File(null) below throws NullPointerException.
+        String stringExtra = intent.getStringExtra("FOLDER_PATH");
+        Intent intent2 = getIntent();
+        HomeFragment.getFolderNameKey();
+        String stringExtra2 = intent2.getStringExtra("FOLDER_NAME");
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setTitle(stringExtra2);
+        }
+        ((AppCompatImageView) findCachedViewById(ViewIds.image)).setImageURI(Uri.fromFile(new File(stringExtra)));
+        AdManager admobUtility = getAdmobUtility();
+        String string = getResources().getString(R.string.dashboard_banner);
+        ((LinearLayout) findCachedViewById(ViewIds.bannerAd)).addView(admobUtility.createBannerView(string));
+    }
+
+    /**
+     * Same cache as in DocDetailActivity: a stored null is looked up again on the next call.
+     */
+    public View findCachedViewById(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(i);
+        this.viewCache.put(Integer.valueOf(i), findViewById);
+        return findViewById;
+    }
+}

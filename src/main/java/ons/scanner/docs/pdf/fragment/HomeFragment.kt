@@ -1,0 +1,117 @@
+package ons.scanner.docs.pdf.fragment
+
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.DocCategoryAdapter
+import app.base.BaseFragment
+import app.category.model.DocCategory
+import app.databinding.ViewIds
+import app.docs.pdf.coroutines.CategoryActionHandler
+import app.pdf.create.FOLDER_NAME
+import app.pdf.create.collectDocuments
+import app.viewmodel.SharedViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import ons.scanner.docs.pdf.R
+import ons.scanner.docs.pdf.activity.DocDetailActivity
+import java.io.File
+
+class HomeFragment : BaseFragment(R.layout.content_main) {
+
+    /**
+     * Static, so a caller holding only a fragment reference can reload the grid from FOLDER_NAME
+     * under external storage.
+     */
+    companion object {
+        fun refreshItems(fragment: HomeFragment) {
+            GlobalScope.launch(Dispatchers.Main) {
+                val itemList = async(Dispatchers.IO) {
+                    val homeDir = File(Environment.getExternalStorageDirectory(), FOLDER_NAME)
+                    collectDocuments(fragment.requireActivity(), homeDir, true)
+                }
+                fragment.showItems(itemList.await())
+            }
+
+        }
+        fun getFolderNameKey() : String {
+            return "FOLDER_NAME"
+        }
+
+        /**
+         * DocDetailFragment reads this same literal, so the two must stay equal.
+         */
+        fun getFolderPathKey() : String {
+            return "FOLDER_PATH"
+        }
+    }
+
+
+    lateinit var sharedFragmentViewModel: SharedViewModel
+     lateinit var docAdapter: DocCategoryAdapter
+
+    override fun setupViews(view: View) {
+
+        sharedFragmentViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
+        GlobalScope.launch(Dispatchers.Main) {
+            val itemList = async(Dispatchers.IO) {
+                val homeDir = File(Environment.getExternalStorageDirectory(), FOLDER_NAME)
+                collectDocuments(this@HomeFragment.requireActivity(), homeDir, true)
+            }
+            val items = itemList.await()
+            showItems(items)
+        }
+
+
+        // Selecting a category refreshes this list and opens DocDetailActivity for the chosen
+        // item.
+        sharedFragmentViewModel.selectedCategory.observe(this, Observer {
+            refreshItems(this)
+            val intent = Intent(this.requireActivity(), DocDetailActivity::class.java)
+            intent.putExtra(getFolderNameKey(),it?.name)
+            // A path containing ".jpg" is an image, so its parent folder is passed instead. The !!
+            // throws NullPointerException if the item or its path is null.
+            if(it?.path?.contains(".jpg")!!){
+                intent.putExtra(getFolderPathKey(),File(it.path).parent)
+
+            }else{
+                intent.putExtra(getFolderPathKey(),it.path)
+
+            }
+            this.startActivity(intent)
+        })
+        val admobUtility = admobUtility
+
+        // A new banner is added each time setupViews runs.
+        val bannerViewAdmob = admobUtility.createBannerView(resources.getString(R.string.dashboard_banner))
+        requireView()!!.findViewById<LinearLayout>(ViewIds.bannerAd).addView(bannerViewAdmob)
+    }
+
+    private fun showItems(items: ArrayList<DocCategory>) {
+        requireView().findViewById<ProgressBar>(ViewIds.progressbar).visibility = View.GONE
+        // An empty list shows the noData view, but the adapter is still set.
+        if (items.isNullOrEmpty()) {
+            requireView().findViewById<TextView>(ViewIds.noData).visibility = View.VISIBLE
+        }
+        docAdapter = DocCategoryAdapter(CategoryActionHandler(this), items, true)
+        requireView().findViewById<RecyclerView>(ViewIds.list).let {
+            it.adapter = docAdapter
+            it.layoutManager = GridLayoutManager(requireActivity(), 3)
+        }
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.share.sheet.ShareOptionsSheet;
+import app.pdf.create.PdfFileUtilKt;
+
+public final class ShareClickListener implements View.OnClickListener {
+    public final int action;
+    /**
+     * Held as Object but cast to ShareOptionsSheet on every click, so a wrong type fails only when
+     * clicked.
+     */
+    public final Object fragment;
+
+    public ShareClickListener(int action, Object fragment) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Actions 0 and 1 both open the file, action 2 only shows a toast
+        int action = this.action;
+        if (action != 0) {
+            if (action != 1) {
+                if (action != 2) {
+                    // Any action other than 0, 1 or 2 ends here, and throwing null raises a
+                    // NullPointerException.
+                    throw null;
+                }
+                Toast.makeText(((ShareOptionsSheet) fragment).j(), "Instagram", 0).show();
+                return;
+            }
+            PdfFileUtilKt instance = PdfFileUtilKt.INSTANCE;
+            // requireActivity throws if the sheet is not attached to an activity.
+            FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
+            h.n.b.d_2.b(requireActivity, "requireActivity()");
+            PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
+            return;
+        }
+        PdfFileUtilKt instance = PdfFileUtilKt.INSTANCE;
+        FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
+        h.n.b.d_2.b(requireActivity, "requireActivity()");
+        PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
+    }
+}
