@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 import ons.scanner.docs.pdf.R
 
 // kind 0 asks for a password before processing, kind 1 processes without one
-class ActionClickListener(val kind: Int, val owner: Any) : View.OnClickListener {
+class PdfOptionClickListener(val kind: Int, val owner: Any) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (kind) {
             0 -> {
@@ -38,7 +38,7 @@ class ActionClickListener(val kind: Int, val owner: Any) : View.OnClickListener 
             }
             1 -> {
                 val sheet = owner as PdfOptionsSheet
-                sheet.processPdf(sheet.filePath, save = false, "")
+                PdfOptionsSheet.processPdf(sheet, sheet.filePath, false, "")
             }
             else -> throw NullPointerException()
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,19 +33,19 @@ public final class ShareClickListener implements View.OnClickListener {
                     // NullPointerException.
                     throw null;
                 }
-                Toast.makeText(((ShareOptionsSheet) fragment).j(), "Instagram", 0).show();
+                Toast.makeText(((ShareOptionsSheet) fragment).getContext(), "Instagram", 0).show();
                 return;
             }
             PdfFileUtilKt instance = PdfFileUtilKt.INSTANCE;
             // requireActivity throws if the sheet is not attached to an activity.
             FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
-            h.n.b.d_2.b(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
             return;
         }
         PdfFileUtilKt instance = PdfFileUtilKt.INSTANCE;
         FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
-        h.n.b.d_2.b(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
     }
 }

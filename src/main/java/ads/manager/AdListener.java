@@ -3,29 +3,29 @@ package ads.manager;
 /**
  * Every callback is empty, so banner events are received and ignored.
  */
-public final class AdListener extends g.d.b.a.a.c {
+public final class AdListener extends com.google.android.gms.ads.AdListener {
 
     @Override
-    public void e() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void q(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void C() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void p() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void w() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void x() {
+    public void onAdLoaded() {
     }
 }

@@ -1,46 +1,46 @@
 package ads.manager;
 
-import g.d.b.a.a.l;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Maps e to onResult(true) and q to onResult(false). x calls e() on the same interstitial it was
  * given.
  */
-public final class AdRequestListener extends g.d.b.a.a.c {
+public final class AdRequestListener extends com.google.android.gms.ads.AdListener {
 
-    public final l interstitial;
+    public final InterstitialAd interstitial;
     public final AdManager.AdCallback callback;
 
-    public AdRequestListener(l interstitial, AdManager.AdCallback callback) {
+    public AdRequestListener(InterstitialAd interstitial, AdManager.AdCallback callback) {
         this.interstitial = interstitial;
         this.callback = callback;
     }
 
     @Override
-    public void C() {
+    public void onAdClicked() {
     }
 
     @Override
-    public void e() {
+    public void onAdClosed() {
         callback.onResult(true);
     }
 
     @Override
-    public void p() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void q(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // errorCode is dropped, so the callback only sees false.
         callback.onResult(false);
     }
 
     @Override
-    public void w() {
+    public void onAdOpened() {
     }
 
     @Override
-    public void x() {
-        interstitial.e();
+    public void onAdLoaded() {
+        interstitial.show();
     }
 }

@@ -1,6 +1,6 @@
 package ads.manager;
 
-public final class EmptyInitListener implements g.d.b.a.a.x.c {
+public final class EmptyInitListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     /**
      * Shared single instance. The status passed to a is discarded.
@@ -8,6 +8,6 @@ public final class EmptyInitListener implements g.d.b.a.a.x.c {
     public static final EmptyInitListener INSTANCE = new EmptyInitListener();
 
     @Override
-    public final void a(g.d.b.a.a.x.b initializationStatus) {
+    public final void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
     }
 }

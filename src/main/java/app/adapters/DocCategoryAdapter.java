@@ -11,23 +11,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.e0;
-import d.a.u0;
-import d.a.x0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import f.b.k.m;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
-import g.b.a.c;
-import g.b.a.h_2;
-import g.b.a.i_2;
-import g.b.a.m.m.k;
-import g.b.a.m.o.b.g_2;
-import g.b.a.m.o.b.o;
-import g.b.a.s.j_2;
-
-import h.k.f_2;
-
-import app.category.binding.DocCategoryItemBinding;
+import app.category.binding.CategoryItemBinding;
 import app.category.model.DocCategory;
 import app.pdf.create.PdfFileUtilKt;
 
@@ -63,9 +55,9 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 		this.docCategories= images;
 		this.showEditActions= showEditActions;
 		// The combined coroutine context is not kept
-		f_2 coroutineContext=e0.a;
-		if(coroutineContext.get(u0.d_4)==null){
-			coroutineContext.plus(new x0(null));
+		CoroutineContext coroutineContext=Dispatchers.getDefault();
+		if(coroutineContext.get(Job.Key)==null){
+			coroutineContext.plus(JobKt.Job(null));
 		}
 	}
 
@@ -80,7 +72,7 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent,int viewType){
 		// attachToRoot is false because the RecyclerView adds the item view itself.
-		DocCategoryItemBinding binding=DocCategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+		CategoryItemBinding binding=CategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
 		return new DocCategoryViewHolder(binding);
 	}
 
@@ -101,15 +93,15 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 	 * View holder for a document category
 	 */
 	public static final class DocCategoryViewHolder extends RecyclerView.ViewHolder{@NonNull
-		public final DocCategoryItemBinding binding;
+		public final CategoryItemBinding binding;
 
 		/**
 		 * Instantiates a new category view holder.
 		 *
 		 * @param binding Inflated item layout
 		 */
-		public DocCategoryViewHolder(@NonNull DocCategoryItemBinding binding){
-			super(binding.d);
+		public DocCategoryViewHolder(@NonNull CategoryItemBinding binding){
+			super(binding.getRoot());
 			this.binding= binding;
 		}
 
@@ -127,12 +119,12 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			// Both branches set the visibility because holders are recycled. A reused row could
 			// otherwise keep the other setting.
 			if(!showEditActions){
-				binding.edit.setVisibility(View.GONE);
-				binding.share.setVisibility(View.GONE);
+				binding.secondIcon.setVisibility(View.GONE);
+				binding.fourthIcon.setVisibility(View.GONE);
 			}
 			else{
-				binding.edit.setVisibility(View.VISIBLE);
-				binding.share.setVisibility(View.VISIBLE);
+				binding.secondIcon.setVisibility(View.VISIBLE);
+				binding.fourthIcon.setVisibility(View.VISIBLE);
 			}
 
 			PdfFileUtilKt fileUtil=PdfFileUtilKt.INSTANCE;
@@ -148,54 +140,10 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				}
 			}
 			if(file!=null) {
-				ImageView icon=binding.icon;
+				ImageView icon=binding.thirdIcon;
 				Uri uri=Uri.fromFile(file);
-				i_2 requestManager=c.d(icon.getContext());
-				h_2 request=new h_2(requestManager.a_4,requestManager,Drawable.class,requestManager.b);
-				request.J=uri;
-				request.M=true;
-				h_2 thumbnailRequest=(h_2)((h_2)request.d(k.a_4)).l(true);
-				j_2.a();
-				m.j_2.l(icon,"Argument must not be null");
 				// Options are adjusted to the view's scale type
-				g.b.a.q.a options=thumbnailRequest;
-				// Scale-type options apply only when this flag test passes and the view has a
-				// scale type. Otherwise the request's own options are used.
-				if(!g.b.a.q.a.e(thumbnailRequest.e,2048)&&thumbnailRequest.r&&icon.getScaleType()!=null){
-					switch(icon.getScaleType()){
-						case CENTER_CROP:
-							options=thumbnailRequest.b_5().f(g.b.a.m.o.b.j_2.b,new g_2());
-							break;
-						case CENTER_INSIDE:
-						case FIT_XY:
-							options=thumbnailRequest.b_5().f(g.b.a.m.o.b.j_2.c,new g.b.a.m.o.b.h_2());
-							options.C=true;
-							break;
-						case FIT_CENTER:
-						case FIT_START:
-						case FIT_END:
-							options=thumbnailRequest.b_5().f(g.b.a.m.o.b.j_2.a,new o());
-							options.C=true;
-							break;
-						default:
-							break;
-					}
-				}
-				Class<?> transcodeClass=thumbnailRequest.G;
-				g.b.a.q.h.d_2 target;
-				// Bitmap and Drawable results need different targets. Any other transcode class
-				// throws IllegalArgumentException.
-				if(Bitmap.class.equals(transcodeClass)){
-					target=new g.b.a.q.h.b(icon);
-				}
-				else{
-					if(!Drawable.class.isAssignableFrom(transcodeClass)){
-						throw new IllegalArgumentException("Unhandled class: "+transcodeClass
-								+", try .as*(Class).transcode(ResourceTranscoder)");
-					}
-					target=new g.b.a.q.h.c(icon);
-				}
-				thumbnailRequest.r(target,null,options,g.b.a.s.e_2.a);
+				Glide.with(icon.getContext()).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true).into(icon);
 			}
 		}
 	}

@@ -1,7 +1,7 @@
 package app.base;
 
 import ads.manager.AdManager;
-import app.viewmodel.SharedFragmentViewModel;
+import app.viewmodel.SharedViewModel;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -15,22 +15,18 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
-
-import f.b.k.j_2;
-import f.b.k.m;
-import f.b.k.v;
-import f.b.k.y;
-import f.q.w;
-import f.q.x;
-
-import g.d.b.c.a.e.e_2;
-import g.d.b.c.a.e.g_2;
-import g.d.b.c.a.g.n;
-import g.d.b.c.a.g.r;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import ons.scanner.docs.pdf.R;
 import ons.scanner.docs.pdf.activity.MainActivity;
@@ -40,10 +36,10 @@ import ons.scanner.docs.pdf.activity.MainActivity;
  * itself.
  */
 @SuppressLint("Registered")
-public abstract class BaseActivity extends j_2{@LayoutRes
+public abstract class BaseActivity extends AppCompatActivity{@LayoutRes
 	public final int layoutResId;
 	@Nullable
-	public SharedFragmentViewModel sharedFragmentViewModel;
+	public SharedViewModel sharedFragmentViewModel;
 	@Nullable
 	public AdManager admobUtility;
 
@@ -65,7 +61,7 @@ public abstract class BaseActivity extends j_2{@LayoutRes
 	}
 
 	@NonNull
-	public final SharedFragmentViewModel getSharedFragmentViewModel(){
+	public final SharedViewModel getSharedViewModel(){
 		// The view model is assigned in setContentView. Until a layout has been set, this throws.
 		if(sharedFragmentViewModel==null){
 			throw new IllegalStateException("SharedViewModel was not initialized yet!");
@@ -92,38 +88,24 @@ public abstract class BaseActivity extends j_2{@LayoutRes
 			if (context == null) {
 				context = (Context)this;
 			}
-			PlayCoreDialogWrapperActivity.a(this);
 			// Request the in-app review flow
-			final g.d.b.c.a.e.c manager = new g.d.b.c.a.e.c(new g_2(context));
-			g_2 reviewService = manager.a;
-			g_2.c.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
-			n requestSource = new n<>();
-			reviewService.a.a(new e_2(reviewService, requestSource, requestSource));
-			r reviewRequest = requestSource.a;
+			final ReviewManager manager = ReviewManagerFactory.create(context);
+			Task<ReviewInfo> reviewRequest = manager.requestReviewFlow();
 			Log.i("aaaa","qwe");
-			g.d.b.c.a.g.a reviewListener = new g.d.b.c.a.g.a<ReviewInfo>() {
+			OnCompleteListener<ReviewInfo> reviewListener = new OnCompleteListener<ReviewInfo>() {
 				@Override
-				public final void a(r<ReviewInfo> tasks) {
-					if (tasks.e()) {
-						final ReviewInfo reviewInfo = (ReviewInfo)tasks.d();
+				public final void onComplete(Task<ReviewInfo> tasks) {
+					if (tasks.isSuccessful()) {
+						final ReviewInfo reviewInfo = (ReviewInfo)tasks.getResult();
 						Activity activity = BaseActivity.this;
 						// Launch the review flow
-						Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-						intent.putExtra("confirmation_intent", ((g.d.b.c.a.e.a) reviewInfo).e);
-						intent.putExtra("window_flags",
-								activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-						n launchSource = new n<>();
-						intent.putExtra("result_receiver", new g.d.b.c.a.e.b(manager.b, launchSource));
-						activity.startActivity(intent);
-						r reviewFlow = launchSource.a;
-						reviewFlow.b.a(new g.d.b.c.a.g.g_2<>(g.d.b.c.a.g.e_2.a, EmptyReviewListener.INSTANCE));
-						reviewFlow.c();
+						Task<Void> reviewFlow = manager.launchReviewFlow(activity, reviewInfo);
+						reviewFlow.addOnCompleteListener(EmptyReviewListener.INSTANCE);
 					}
 
 				}
 			};
-			reviewRequest.b.a(new g.d.b.c.a.g.g_2<>(g.d.b.c.a.g.e_2.a, reviewListener));
-			reviewRequest.c();
+			reviewRequest.addOnCompleteListener(reviewListener);
 		}
 	}
 
@@ -134,38 +116,22 @@ public abstract class BaseActivity extends j_2{@LayoutRes
 	@Override
 	@CallSuper
 	public void setContentView(@LayoutRes int layoutResID){
-		s().l(layoutResID);
+		getDelegate().setContentView(layoutResID);
 		// The toolbar is optional. Layouts without R.id.toolbar skip the action bar setup.
 		Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
 		if(toolbar!=null){
 			// The toolbar becomes the support action bar
-			m delegate=(m)s();
-			if(delegate.g_4 instanceof Activity){
-				delegate.G();
-				f.b.k.a currentActionBar=delegate.l_2;
-				if(currentActionBar instanceof y){
-					throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-				}
-				delegate.m_3=null;
-				if(currentActionBar!=null){
-					currentActionBar.h();
-				}
-				Object host=delegate.g_4;
-				v toolbarActionBar=new v(toolbar,host instanceof Activity?((Activity)host).getTitle():delegate.n_2,delegate.j);
-				delegate.l_2=toolbarActionBar;
-				delegate.i.setCallback(toolbarActionBar.c);
-				delegate.g();
-			}
-			f.b.k.a supportActionBar=t();
+			setSupportActionBar(toolbar);
+			ActionBar supportActionBar=getSupportActionBar();
 			if(supportActionBar!=null){
-				supportActionBar.m(true);
+				supportActionBar.setDisplayHomeAsUpEnabled(true);
 			}
 		}
 
 		// The view model is fetched after the layout. onViewsReady runs last so that subclasses
 		// see both the views and the view model.
-		w viewModel=new x(this).a(SharedFragmentViewModel.class);
-		sharedFragmentViewModel=(SharedFragmentViewModel)viewModel;
+		ViewModel viewModel=new ViewModelProvider(this).get(SharedViewModel.class);
+		sharedFragmentViewModel=(SharedViewModel)viewModel;
 		onViewsReady();
 	}
 

@@ -10,13 +10,13 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.d.b.b.p.d_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Subclasses must override setupContent and setupView, because the base versions throw a
  * NullPointerException.
  */
-public class BaseBottomSheetFragment extends d_2{@LayoutRes
+public class BaseBottomSheetFragment extends BottomSheetDialogFragment{@LayoutRes
 	public final int layoutId;
 
 	public BaseBottomSheetFragment(@LayoutRes int layoutId){
@@ -25,20 +25,20 @@ public class BaseBottomSheetFragment extends d_2{@LayoutRes
 
 	@Override
 	@NonNull
-	public View J(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
+	public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState){
 		// attachToRoot is false because the container attaches the returned view.
 		return inflater.inflate(layoutId,container,false);
 	}
 
 	@Override
-	public void L(){
-		super.L();
+	public void onStart(){
+		super.onStart();
 		setupContent();
 	}
 
 	@Override
 	@CallSuper
-	public void Y(@NonNull View view,@Nullable Bundle savedInstanceState){
+	public void onViewCreated(@NonNull View view,@Nullable Bundle savedInstanceState){
 		setupView(view);
 	}
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import ads.manager.AdManager;
 
-import f.n.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 public abstract class BaseFragment extends Fragment{@Nullable
 	public AdManager admobUtility;
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends Fragment{@Nullable
 
 	public BaseFragment(@LayoutRes int layoutId){
 		// Content layout of the fragment
-		Y= layoutId;
+		super(layoutId);
 	}
 
 	public BaseFragment(){
@@ -40,8 +40,8 @@ public abstract class BaseFragment extends Fragment{@Nullable
 	 * setupView can call getAdmobUtility.
 	 */
 	@Override
-	public void Y(@NonNull View view,@Nullable Bundle savedInstanceState){
-		e_2 activity = this.f0();
+	public void onViewCreated(@NonNull View view,@Nullable Bundle savedInstanceState){
+		FragmentActivity activity = this.requireActivity();
 		admobUtility= new AdManager(activity);
 		admobUtility.initializeAds();
 		this.setupView(view);
@@ -50,8 +50,8 @@ public abstract class BaseFragment extends Fragment{@Nullable
 	public abstract void setupView(@NonNull View view);
 
 	@Override
-	public void L(){
-		super.L();
+	public void onStart(){
+		super.onStart();
 		this.onStartContent();
 	}
 

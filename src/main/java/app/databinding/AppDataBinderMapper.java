@@ -3,9 +3,9 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
-import f.l.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 import app.category.binding.CategoryItemBindingImpl;
 import ons.scanner.docs.pdf.R;
 
-public class AppDataBinderMapper extends f.l.b {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Starts at 1 because SparseIntArray.get returns 0 for a key it lacks, and the checks for a
    * value above 0 below rely on that to skip layouts not listed here.
@@ -27,14 +27,14 @@ public class AppDataBinderMapper extends f.l.b {
   }
 
   @Override
-  public List<f.l.b> a() {
-    ArrayList<f.l.b> result = new ArrayList<f.l.b>(1);
-    result.add(new f.l.g.b.a());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -56,7 +56,7 @@ public class AppDataBinderMapper extends f.l.b {
   }
 
   @Override
-  public ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Checked before views[0] is read, since an empty array would otherwise throw.
     if(views == null || views.length == 0) {
       return null;

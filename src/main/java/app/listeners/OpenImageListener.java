@@ -21,6 +21,6 @@ public final class OpenImageListener implements AdManager.AdCallback{@NonNull
 	@Override
 	public void onResult(boolean showAds){
 		ShareOptionsSheet sheet=new ShareOptionsSheet(path);
-		sheet.t0(activity.o(),sheet.B);
+		sheet.show(activity.getSupportFragmentManager(),sheet.getTag());
 	}
 }

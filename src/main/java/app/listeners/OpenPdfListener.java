@@ -21,6 +21,6 @@ public final class OpenPdfListener implements AdManager.AdCallback{@NonNull
 	@Override
 	public void onResult(boolean showAds){
 		PdfOptionsSheet sheet=new PdfOptionsSheet(path);
-		sheet.t0(activity.o(),sheet.B);
+		sheet.show(activity.getSupportFragmentManager(),sheet.getTag());
 	}
 }

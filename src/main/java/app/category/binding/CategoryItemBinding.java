@@ -6,9 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import f.l.e_2;
 
 import app.adapters.DocCategoryAdapter.OnCategoryClickListener;
 import app.category.model.DocCategory;
@@ -59,7 +58,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
    */
   public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return (CategoryItemBinding) e_2.b(inflater, R.layout.doc_category_item, root, attachToRoot,
-        ViewDataBinding.a(e_2.b));
+    return (CategoryItemBinding) DataBindingUtil.inflate(inflater, R.layout.doc_category_item, root, attachToRoot,
+        ViewDataBinding.checkAndCastToBindingComponent(DataBindingUtil.getDefaultComponent()));
   }
 }

@@ -51,7 +51,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Acti
     SparseIntArray viewsWithIds = sViewsWithIds;
     // Six slots: index 0 is the root CardView, and 1 to 5 are the icons and title.
     Object[] bindingss = new Object[6];
-    ViewDataBinding.d(bindings, root, bindingss, viewsWithIds, true);
+    ViewDataBinding.mapBindings(bindings, root, bindingss, viewsWithIds, true);
     return bindingss;
   }
 
@@ -70,7 +70,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Acti
     this.mboundView0 = (CardView) bindingss[0];
     this.mboundView0.setTag(null);
     this.fourthIcon.setTag(null);
-    root.setTag(f.l.g.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // ActionClickListener turns each callback id into an action code, as its own comment lists.
     mCallback3 = new ActionClickListener(this, 3);
     mCallback4 = new ActionClickListener(this, 4);
@@ -105,5 +105,21 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Acti
     synchronized(this) {
     }
     super.requestRebind();
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // The callbacks never change, so they are set once, on the first rebind.
+    if ((dirtyFlags & 0x4L) != 0) {
+      this.mboundView0.setOnClickListener(mCallback1);
+      this.secondIcon.setOnClickListener(mCallback2);
+      this.fourthIcon.setOnClickListener(mCallback3);
+      this.firstIcon.setOnClickListener(mCallback4);
+    }
   }
 }

@@ -1,5 +1,6 @@
 package app.pdf.create;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.ClipData;
 import android.graphics.Bitmap;
@@ -8,7 +9,7 @@ import android.os.AsyncTask;
 import android.provider.MediaStore;
 
 import app.category.model.DocCategory;
-import app.databinding.viewmodel.SharedViewModel;
+import app.viewmodel.SharedViewModel;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,9 +31,9 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
     public final int saveMode;
 
     public ImageSaveTask(Activity context, ClipData clipData, SharedViewModel sharedFragmentViewModel, File outputDir, int saveMode) {
-        h.n.b.d_2.f(context, "context");
-        h.n.b.d_2.f(clipData, "clipData");
-        h.n.b.d_2.f(sharedFragmentViewModel, "sharedFragmentViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clipData, "clipData");
+        Intrinsics.checkNotNullParameter(sharedFragmentViewModel, "sharedFragmentViewModel");
         this.activity = context;
         this.clipData = clipData;
         this.viewModel = sharedFragmentViewModel;
@@ -52,7 +53,7 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
     @Override
     public File doInBackground(String... params) {
         try {
-            h.n.b.d_2.f(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             Activity activity = this.activity;
             ClipData clipData = this.clipData;
 
@@ -61,9 +62,9 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
             int i = 0;
             for (int itemCount = clipData.getItemCount(); i < itemCount; ++i) {
                 ClipData.Item clipItem = clipData.getItemAt(i);
-                h.n.b.d_2.b(clipItem, "clipData.getItemAt(i)");
+                Intrinsics.checkNotNullExpressionValue(clipItem, "clipData.getItemAt(i)");
                 Uri uri = clipItem.getUri();
-                h.n.b.d_2.b(uri, "uri");
+                Intrinsics.checkNotNullExpressionValue(uri, "uri");
 
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(activity.getContentResolver(), uri);
 
@@ -106,14 +107,14 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
         if (result != null) {
             // In this case the view model receives null instead of a category.
             if (outputDir == null && saveMode == 0) {
-                viewModel.pages.h((DocCategory) null);
+                viewModel.selectedCategory.setValue((DocCategory) null);
             } else {
                 String name = result.getName();
-                h.n.b.d_2.b(name, "result.name");
+                Intrinsics.checkNotNullExpressionValue(name, "result.name");
                 String path = result.getPath();
-                h.n.b.d_2.b(path, "result.path");
+                Intrinsics.checkNotNullExpressionValue(path, "result.path");
                 DocCategory category = new DocCategory(name, path);
-                viewModel.pages.h(category);
+                viewModel.selectedCategory.setValue(category);
             }
         }
 

@@ -6,13 +6,16 @@ import android.content.Intent
 import android.os.AsyncTask
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import g.e.a.b0
-import g.e.a.c0
-import g.e.a.i_2
-import g.e.a.j_2
-import g.e.a.l
-import g.e.a.l0.t2
-import g.e.a.p
+import app.pdf.create.PdfFileUtilKt.PDF_FILE_NAME
+import app.pdf.create.PdfFileUtilKt.hideProgress
+import app.pdf.create.PdfFileUtilKt.openPdf
+import app.pdf.create.PdfFileUtilKt.showProgress
+import com.lowagie.text.Document
+import com.lowagie.text.DocumentException
+import com.lowagie.text.ExceptionConverter
+import com.lowagie.text.Image
+import com.lowagie.text.PageSize
+import com.lowagie.text.pdf.PdfWriter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -59,7 +62,7 @@ class PdfCreateTask(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        val document = i_2()
+        val document = Document()
         val originalImages = LinkedList<String>()
 
         // listFiles returns null if the path is not a directory or cannot be read, and orEmpty
@@ -74,52 +77,50 @@ class PdfCreateTask(
             }
         }
         try {
-            val docWriter = t2.z(document, FileOutputStream(pdfFile))
+            val docWriter = PdfWriter.getInstance(document, FileOutputStream(pdfFile))
             if(protect){
-                docWriter.F(password.toByteArray(), password.toByteArray(), 2052, 2)
+                docWriter.setEncryption(password.toByteArray(), password.toByteArray(), PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128)
             }
-            document.b()
-            document.d(c0.a)
-            document.f()
+            document.open()
+            document.setPageSize(PageSize.A4)
+            document.addCreationDate()
             try {
-                document.a(b0(4, context.getString(R.string.app_name)))
-            } catch (e: j_2) {
-                throw l(e)
+                document.addAuthor(context.getString(R.string.app_name))
+            } catch (e: DocumentException) {
+                throw ExceptionConverter(e)
             }
             try {
-                document.a(b0(7, context.getString(R.string.app_name)))
-            } catch (e: j_2) {
-                throw l(e)
+                document.addCreator(context.getString(R.string.app_name))
+            } catch (e: DocumentException) {
+                throw ExceptionConverter(e)
             }
             for (string in originalImages) {
-                document.c()
-                val image = p.x(string)
+                document.newPage()
+                val image = Image.getInstance(string)
                 // scale the image to fit the page and center it
-                val pageWidth: Float = c0.a.i()
-                val pageHeight: Float = c0.a.d()
-                image.B(100.0f)
-                var widthPercent = pageWidth * 100.0f / image.G
-                val heightPercent = pageHeight * 100.0f / image.H
+                val pageWidth: Float = PageSize.A4.width
+                val pageHeight: Float = PageSize.A4.height
+                image.scalePercent(100.0f)
+                var widthPercent = pageWidth * 100.0f / image.scaledWidth
+                val heightPercent = pageHeight * 100.0f / image.scaledHeight
                 // The smaller ratio is kept. Example: page 600x800 and image 1200x1000 give 50 and
                 // 80, so 50 is used.
                 if (widthPercent >= heightPercent) {
                     widthPercent = heightPercent
                 }
-                image.B(widthPercent)
-                image.R = 0.0f
+                image.scalePercent(widthPercent)
                 // These are read after the second B call, so they use the scaled size. Example:
                 // page width 600 and scaled width 300 give x = 150.
-                val x = (c0.a.i() - image.G) / 2.0f
-                val y = (c0.a.d() - image.H) / 2.0f
-                image.C = x
-                image.D = y
-                document.a(image)
+                val x = (PageSize.A4.width - image.scaledWidth) / 2.0f
+                val y = (PageSize.A4.height - image.scaledHeight) / 2.0f
+                image.setAbsolutePosition(x, y)
+                document.add(image)
             }
             document.close()
 
         } catch (e: IOException) {
             e.printStackTrace()
-        } catch (e: j_2) {
+        } catch (e: DocumentException) {
             e.printStackTrace()
         }
 

@@ -1,5 +1,6 @@
 package app.pdf.create;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,20 +13,26 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.FileProvider;
 
 import app.category.model.DocCategory;
 
-import d.a.e0;
-import d.a.o0;
-import d.a.x;
-
-import f.b.k.i_2;
-import f.b.k.s;
-
-import h.k.j.a.e_2;
-import h.k.j.a.h_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -34,6 +41,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 
 import ons.scanner.docs.pdf.R;
 
@@ -48,22 +56,21 @@ public final class PdfFileUtilKt {
     public static int PICK_REQUEST_CODE;
     public static String PDF_FILE_NAME;
     public static int SAMPLE_SIZE;
-    public static i_2 progressDialog;
+    public static AlertDialog progressDialog;
 
     /**
      * With includeFolders, collects directories; otherwise collects files, dropping those the
      * "pdf" name check matches.
      */
     public static final ArrayList<DocCategory> collectDocuments(Context context, File file, boolean includeFolders) {
-        h.n.b.d_2.f(context, "context");
-        h.n.b.d_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "file");
 
 
         ArrayList<DocCategory> docList = new ArrayList<>();
         // top-down walk over the whole tree
-        h.m.c direction = h.m.c.TOP_DOWN;
-        h.m.b walk = new h.m.b(file, direction);
-        h.j.a iterator = walk.new b_2();
+        FileWalkDirection direction = FileWalkDirection.TOP_DOWN;
+        Iterator<File> iterator = FilesKt.walk(file, direction).iterator();
 
         while (iterator.hasNext()) {
             File entry = (File) iterator.next();
@@ -75,14 +82,14 @@ public final class PdfFileUtilKt {
                 if (isFolder) {
                     // continue only drops this entry from the list; it does not change what the
                     // walk visits.
-                    if (h.n.b.d_2.a(entry.getName(), FOLDER_NAME)) {
+                    if (Intrinsics.areEqual(entry.getName(), FOLDER_NAME)) {
                         continue;
                     }
 
                     String name = entry.getName();
-                    h.n.b.d_2.b(name, "it.name");
+                    Intrinsics.checkNotNullExpressionValue(name, "it.name");
                     String path = entry.getPath();
-                    h.n.b.d_2.b(path, "it.path");
+                    Intrinsics.checkNotNullExpressionValue(path, "it.path");
                     document = new DocCategory(name, path);
                 } else {
                     continue;
@@ -93,16 +100,16 @@ public final class PdfFileUtilKt {
                 }
 
                 String fileName = entry.getName();
-                h.n.b.d_2.b(fileName, "it.name");
+                Intrinsics.checkNotNullExpressionValue(fileName, "it.name");
 
-                if (h.r.d_2.a(fileName, "pdf", false, 2)) {
+                if (StringsKt.endsWith(fileName, "pdf", false)) {
                     continue;
                 }
 
                 String name = entry.getName();
-                h.n.b.d_2.b(name, "it.name");
+                Intrinsics.checkNotNullExpressionValue(name, "it.name");
                 String path = entry.getPath();
-                h.n.b.d_2.b(path, "it.path");
+                Intrinsics.checkNotNullExpressionValue(path, "it.path");
                 document = new DocCategory(name, path);
             }
 
@@ -117,8 +124,8 @@ public final class PdfFileUtilKt {
      * into dir. Errors are logged, not thrown.
      */
     public static final File saveBitmap(Context context, Bitmap bitmap, int mode, File dir) {
-        h.n.b.d_2.f(context, "context");
-        h.n.b.d_2.f(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         File file = null;
         File folder = dir;
 
@@ -127,9 +134,9 @@ public final class PdfFileUtilKt {
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd_HHmmss");
             String dateTime = format.format(new Date());
 
-            h.n.b.d_2.b(dateTime, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+            Intrinsics.checkNotNullExpressionValue(dateTime, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
             if (mode == 0) {
-                h.n.b.d_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 folder = new File(Environment.getExternalStorageDirectory(), FOLDER_NAME + "/" + dateTime);
             }
 
@@ -141,7 +148,7 @@ public final class PdfFileUtilKt {
             // createTempFile inserts a random part between prefix and suffix, so two saves in the
             // same second get distinct names.
             File created = File.createTempFile("JPEG_" + dateTime + "_", ".jpg", folder);
-            h.n.b.d_2.b(created, "File.createTempFile(\n   \u2026/* directory */\n        )");
+            Intrinsics.checkNotNullExpressionValue(created, "File.createTempFile(\n   \u2026/* directory */\n        )");
             file = created;
 
 
@@ -172,8 +179,8 @@ public final class PdfFileUtilKt {
      * and returns null when decoding fails.
      */
     public static final File saveBitmapFromUri(Context context, Uri imageUri, int mode, File output) {
-        h.n.b.d_2.f(context, "context");
-        h.n.b.d_2.f(imageUri, "imageUri");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(imageUri, "imageUri");
         showProgress((Activity) context);
 
         Bitmap bitmap = null;
@@ -184,7 +191,7 @@ public final class PdfFileUtilKt {
             // From API 29 the decode uses ImageDecoder; older releases use MediaStore.getBitmap.
             if (Build.VERSION.SDK_INT >= 29) {
                 source = ImageDecoder.createSource(((Activity) context).getContentResolver(), imageUri);
-                h.n.b.d_2.b(source, "ImageDecoder.createSourc\u2026Uri\n                    )");
+                Intrinsics.checkNotNullExpressionValue(source, "ImageDecoder.createSourc\u2026Uri\n                    )");
 
                 try {
                     bitmap = ImageDecoder.decodeBitmap(source);
@@ -215,11 +222,11 @@ public final class PdfFileUtilKt {
                 Date date = new Date();
                 String dateTime = format.format(date);
 
-                h.n.b.d_2.b(dateTime, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
+                Intrinsics.checkNotNullExpressionValue(dateTime, "SimpleDateFormat(\"yyyyMMdd_HHmmss\").format(Date())");
 
 
                 if (mode == 0) {
-                    h.n.b.d_2.f(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     outputDir = new File(Environment.getExternalStorageDirectory(), FOLDER_NAME + "/" + dateTime);
                 }
 
@@ -228,7 +235,7 @@ public final class PdfFileUtilKt {
                 }
 
                 File created = File.createTempFile("JPEG_" + dateTime + "_", ".jpg", outputDir);
-                h.n.b.d_2.b(created, "File.createTempFile(\n   \u2026/* directory */\n        )");
+                Intrinsics.checkNotNullExpressionValue(created, "File.createTempFile(\n   \u2026/* directory */\n        )");
                 file = created;
 
 
@@ -251,8 +258,8 @@ public final class PdfFileUtilKt {
     }
 
     public static final void openPdf(Activity activity, String filePath) {
-        h.n.b.d_2.f(activity, "activity");
-        h.n.b.d_2.f(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
 
         // File joins parent and child with one separator, so the leading "/" still gives
         // filePath/document.pdf.
@@ -276,23 +283,20 @@ public final class PdfFileUtilKt {
     }
 
     public static final void showProgress(Activity activity) {
-        h.n.b.d_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
 
         // Only one dialog is kept, and a call while it shows does nothing. Nested show calls
         // therefore share it, and the first hideProgress closes it.
         if (progressDialog == null || !progressDialog.isShowing()) {
 
-            i_2.a builder = new i_2.a(activity);
-            AlertController.b params = builder.a;
-            params.h = false;
-            params.o = null;
-            params.n = R.layout.progress_dialog;
-            params.p = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setCancelable(false);
+            builder.setView(R.layout.progress_dialog);
 
 
-            progressDialog = builder.a();
+            progressDialog = builder.create();
             if (progressDialog == null) {
-                h.n.b.d_2.j();
+                Intrinsics.throwNpe();
             }
 
 
@@ -300,9 +304,9 @@ public final class PdfFileUtilKt {
             progressDialog.setCancelable(false);
 
 
-            i_2 dialog = progressDialog;
+            AlertDialog dialog = progressDialog;
             if (dialog == null) {
-                h.n.b.d_2.j();
+                Intrinsics.throwNpe();
             }
 
             dialog.show();
@@ -314,13 +318,13 @@ public final class PdfFileUtilKt {
      * results are ignored, and true is always returned.
      */
     public static final boolean deleteRecursive(Context context, File fileOrDirectory) {
-        h.n.b.d_2.f(context, "context");
-        h.n.b.d_2.f(fileOrDirectory, "fileOrDirectory");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileOrDirectory, "fileOrDirectory");
         if (fileOrDirectory.isDirectory()) {
             File[] children = fileOrDirectory.listFiles();
 
             for (File file : children) {
-                h.n.b.d_2.b(file, "child");
+                Intrinsics.checkNotNullExpressionValue(file, "child");
                 deleteRecursive(context, file);
             }
         }
@@ -328,51 +332,51 @@ public final class PdfFileUtilKt {
         fileOrDirectory.delete();
 
         // shows the confirmation on the main dispatcher
-        @e_2(c = "ons.scanner.docs.pdf.utility.Utility$deleteRecursiveFile$1", f = "Utility.kt", l = {}, m = "invokeSuspend")
-        final class ShowDeletedToast extends h_2 implements h.n.a.c<x, h.k.d_2<? super h.h_2>, Object> {
-            public x scope;
+        @DebugMetadata(c = "ons.scanner.docs.pdf.utility.Utility$deleteRecursiveFile$1", f = "Utility.kt", l = {}, m = "invokeSuspend")
+        final class ShowDeletedToast extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+            public CoroutineScope scope;
 
-            public ShowDeletedToast(h.k.d_2 completion) {
+            public ShowDeletedToast(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final Object b(x receiver, h.k.d_2<? super h.h_2> completion) {
-                h.n.b.d_2.f(completion, "completion");
+            public final Object invoke(CoroutineScope receiver, Continuation<? super Unit> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 completion.getContext();
-                g.d.b.a.b.l.e_2.E0(h.h_2.a);
+                ResultKt.throwOnFailure(Unit.INSTANCE);
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(context, "Deleted", 1).show();
-                return h.h_2.a;
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final h.k.d_2<h.h_2> c(Object value, h.k.d_2<?> completion) {
-                h.n.b.d_2.f(completion, "completion");
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 ShowDeletedToast created = new ShowDeletedToast(completion);
-                created.scope = (x) value;
-                return (h.k.d_2<h.h_2>) (h.k.d_2) created;
+                created.scope = (CoroutineScope) value;
+                return (Continuation<Unit>) (Continuation) created;
             }
 
             @Override
-            public final Object f(Object result) {
-                g.d.b.a.b.l.e_2.E0(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 Toast.makeText(context, "Deleted", 1).show();
-                return h.h_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Launched once per call, recursive calls included: a folder holding two files yields
         // three toasts.
-        g.d.b.a.b.l.e_2.e(o0.e, e0.a(), null, new ShowDeletedToast(null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowDeletedToast(null));
 
         return true;
     }
 
     public static final void hideProgress() {
         if (progressDialog != null && progressDialog.isShowing()) {
-            s dialog = progressDialog;
+            AppCompatDialog dialog = progressDialog;
             if (dialog == null) {
-                h.n.b.d_2.j();
+                Intrinsics.throwNpe();
             }
 
             dialog.dismiss();
@@ -380,7 +384,7 @@ public final class PdfFileUtilKt {
     }
 
     public static final void pickPdf(Activity context) {
-        h.n.b.d_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.GET_CONTENT");
         intent.setType("application/pdf");
@@ -393,7 +397,7 @@ public final class PdfFileUtilKt {
         // dereferenced.
         INSTANCE = null;
         String simpleName = PdfFileUtilKt.class.getSimpleName();
-        h.n.b.d_2.b(simpleName, "Utility::class.java.simpleName");
+        Intrinsics.checkNotNullExpressionValue(simpleName, "Utility::class.java.simpleName");
         TAG = simpleName;
 
         // The leading dot hides the folder from most file browsers by convention.

@@ -1,5 +1,6 @@
 package app.pdf.create;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -9,7 +10,7 @@ import android.os.AsyncTask;
 import android.os.ParcelFileDescriptor;
 
 import app.category.model.DocCategory;
-import app.databinding.viewmodel.SharedViewModel;
+import app.viewmodel.SharedViewModel;
 
 import java.io.File;
 import java.io.IOException;
@@ -27,9 +28,9 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
     public final SharedViewModel viewModel;
 
     public PdfPageExportTask(Activity context, Uri file, SharedViewModel sharedFragmentViewModel) {
-        h.n.b.d_2.f(context, "context");
-        h.n.b.d_2.f(file, "file");
-        h.n.b.d_2.f(sharedFragmentViewModel, "sharedFragmentViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(sharedFragmentViewModel, "sharedFragmentViewModel");
         this.activity = context;
         this.uri = file;
         this.viewModel = sharedFragmentViewModel;
@@ -45,14 +46,14 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
     @Override
     public File doInBackground(String... params) {
         try {
-            h.n.b.d_2.f(params, "params");
+            Intrinsics.checkNotNullParameter(params, "params");
             Activity activity = this.activity;
 
             AssetFileDescriptor fds = activity.getContentResolver().openAssetFileDescriptor(uri, "r");
 
             ParcelFileDescriptor descriptor = fds != null ? fds.getParcelFileDescriptor() : null;
             if (descriptor == null) {
-                h.n.b.d_2.j();
+                Intrinsics.throwNpe();
                 // throw null raises a NullPointerException when the uri yields no descriptor.
                 throw null;
             }
@@ -66,7 +67,7 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
             int pageCount = renderer.getPageCount();
             for (int i = 0; i < pageCount; ++i) {
                 page = renderer.openPage(i);
-                h.n.b.d_2.b(page, "renderer.openPage(i)");
+                Intrinsics.checkNotNullExpressionValue(page, "renderer.openPage(i)");
 
                 try {
                     // The page size is in points, so the mapping is one pixel per point. For
@@ -114,11 +115,11 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
         PdfFileUtilKt.hideProgress();
         if (result != null) {
             String name = result.getName();
-            h.n.b.d_2.b(name, "result.name");
+            Intrinsics.checkNotNullExpressionValue(name, "result.name");
             String path = result.getPath();
-            h.n.b.d_2.b(path, "result.path");
+            Intrinsics.checkNotNullExpressionValue(path, "result.path");
             DocCategory category = new DocCategory(name, path);
-            viewModel.pages.h(category);
+            viewModel.selectedCategory.setValue(category);
         }
 
     }

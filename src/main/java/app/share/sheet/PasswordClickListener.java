@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import f.b.k.i_2;
-import f.b.k.s;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-import h.n.b.f_2;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.text.StringsKt;
 
@@ -15,7 +15,7 @@ public final class PasswordClickListener implements View.OnClickListener {
 
   public final PdfOptionsSheet sheet;
   public final EditText passwordField;
-  public final f_2 dialog;
+  public final Ref.ObjectRef dialog;
 
   @Override
   public final void onClick(View view) {
@@ -36,7 +36,7 @@ public final class PasswordClickListener implements View.OnClickListener {
       }
 
       if (valid) {
-         s alertDialog = (i_2)this.dialog.e;
+         AppCompatDialog alertDialog = (AlertDialog)this.dialog.element;
          if (alertDialog != null) {
             alertDialog.dismiss();
          }
@@ -44,7 +44,7 @@ public final class PasswordClickListener implements View.OnClickListener {
 
    }
 
-   public PasswordClickListener(PdfOptionsSheet sheet, EditText passwordField, f_2 dialog) {
+   public PasswordClickListener(PdfOptionsSheet sheet, EditText passwordField, Ref.ObjectRef dialog) {
       this.sheet = sheet;
       this.passwordField = passwordField;
       this.dialog = dialog;

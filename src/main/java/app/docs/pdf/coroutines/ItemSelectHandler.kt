@@ -3,7 +3,7 @@ package app.docs.pdf.coroutines
 import android.content.Intent
 import app.adapters.DocCategoryAdapter
 import app.category.model.DocCategory
-import app.pdf.create.deleteRecursive
+import app.pdf.create.PdfFileUtilKt.deleteRecursive
 import ads.manager.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +35,7 @@ class ItemSelectHandler(private val fragment: DocDetailFragment) : DocCategoryAd
                 fragment.reloadDocs()
             }
         } else {
-            fragment.admobUtility.showAd(object : AdManager.AdCallback {
+            fragment.getAdmobUtility().showAd(object : AdManager.AdCallback {
                 // The activity starts whatever the ad result is, so an ad that fails still opens
                 // the folder.
                 override fun onResult(result: Boolean) {
@@ -45,12 +45,12 @@ class ItemSelectHandler(private val fragment: DocDetailFragment) : DocCategoryAd
                             ImageDetailActivity::class.java
                         ).apply {
                             // Extras use HomeFragment's keys for the folder path and name.
-                            val folderPathKey = HomeFragment.folderPathKey
+                            val folderPathKey = HomeFragment.getFolderPathKey()
                             putExtra(
                                 folderPathKey,
                                 item.path
                             )
-                            val folderNameKey = HomeFragment.folderNameKey
+                            val folderNameKey = HomeFragment.getFolderNameKey()
                             putExtra(
                                 folderNameKey,
                                 item.name

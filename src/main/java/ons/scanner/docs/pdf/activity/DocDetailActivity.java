@@ -92,7 +92,7 @@ public final class DocDetailActivity extends BaseActivity {
                         PdfFileUtilKt.INSTANCE.saveBitmapFromUri(this, uri, 1, new File(this.folderPath));
                     }
                     // Runs on the single-result path whether or not a Uri came back.
-                    getSharedViewModel().bitmap.h(null);
+                    getSharedViewModel().selectedCategory.setValue(null);
                 }
             }
         }
@@ -132,7 +132,7 @@ public final class DocDetailActivity extends BaseActivity {
                 // show an ad first; once it is done, open the PDF behind another ad
                 DocDetailActivity.this.getAdmobUtility().showAd(new AdManager.AdCallback() {
                     @Override
-                    public void onAdFinished(boolean shown) {
+                    public void onResult(boolean shown) {
                         DocDetailActivity activity = DocDetailActivity.this;
                         String path = activity.folderPath;
                         // folderPath is read when the first ad finishes, not when the button is

@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.category.model.DocCategory
 import app.databinding.ViewIds
 import app.docs.pdf.coroutines.ItemSelectHandler
-import app.pdf.create.collectDocuments
+import app.pdf.create.PdfFileUtilKt.collectDocuments
 import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -28,9 +28,9 @@ import java.io.File
 class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
     lateinit var sharedFragmentViewModel: SharedViewModel
     lateinit var docAdapter: DocCategoryAdapter
-    private var folderPath: String? = null
+    var folderPath: String? = null
 
-    override fun setupViews(view: View) {
+    override fun setupView(view: View) {
         Log.i("check ", "check call data 1")
 
         // Scoped to the activity, so other fragments in the same activity share this instance.
@@ -71,13 +71,16 @@ class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
         }
     }
 
-    private fun reloadDocs() {
+    fun reloadDocs() {
         GlobalScope.launch(Dispatchers.Main) {
             val docsDef = async(Dispatchers.IO) {
                 collectDocuments(requireActivity(), File(folderPath), false)
             }
             showDocs(docsDef.await())
         }
+    }
+
+    override fun onStartContent() {
     }
 
     override fun onDestroyView() {

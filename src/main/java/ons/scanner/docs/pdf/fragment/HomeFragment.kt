@@ -15,8 +15,8 @@ import app.base.BaseFragment
 import app.category.model.DocCategory
 import app.databinding.ViewIds
 import app.docs.pdf.coroutines.CategoryActionHandler
-import app.pdf.create.FOLDER_NAME
-import app.pdf.create.collectDocuments
+import app.pdf.create.PdfFileUtilKt.FOLDER_NAME
+import app.pdf.create.PdfFileUtilKt.collectDocuments
 import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,6 +33,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
      * under external storage.
      */
     companion object {
+        @JvmStatic
         fun refreshItems(fragment: HomeFragment) {
             GlobalScope.launch(Dispatchers.Main) {
                 val itemList = async(Dispatchers.IO) {
@@ -43,6 +44,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
             }
 
         }
+        @JvmStatic
         fun getFolderNameKey() : String {
             return "FOLDER_NAME"
         }
@@ -50,6 +52,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
         /**
          * DocDetailFragment reads this same literal, so the two must stay equal.
          */
+        @JvmStatic
         fun getFolderPathKey() : String {
             return "FOLDER_PATH"
         }
@@ -59,7 +62,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
     lateinit var sharedFragmentViewModel: SharedViewModel
      lateinit var docAdapter: DocCategoryAdapter
 
-    override fun setupViews(view: View) {
+    override fun setupView(view: View) {
 
         sharedFragmentViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         GlobalScope.launch(Dispatchers.Main) {
@@ -89,7 +92,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
             }
             this.startActivity(intent)
         })
-        val admobUtility = admobUtility
+        val admobUtility = getAdmobUtility()
 
         // A new banner is added each time setupViews runs.
         val bannerViewAdmob = admobUtility.createBannerView(resources.getString(R.string.dashboard_banner))
@@ -108,6 +111,9 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
             it.layoutManager = GridLayoutManager(requireActivity(), 3)
         }
 
+    }
+
+    override fun onStartContent() {
     }
 
     override fun onDestroyView() {
