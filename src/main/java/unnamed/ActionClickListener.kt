@@ -38,9 +38,13 @@ class PdfOptionClickListener(val kind: Int, val owner: Any) : View.OnClickListen
             }
             1 -> {
                 val sheet = owner as PdfOptionsSheet
-                PdfOptionsSheet.processPdf(sheet, sheet.filePath, false, "")
+                sheet.processPdf(sheet.filePath, save = false, "")
             }
             else -> throw NullPointerException()
         }
     }
 }
+
+// PdfOptionsSheet.processPdf is a Java static that takes the sheet first; save is its withPassword.
+private fun PdfOptionsSheet.processPdf(path: String, save: Boolean, password: String) =
+    PdfOptionsSheet.processPdf(this, path, save, password)

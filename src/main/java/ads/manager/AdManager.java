@@ -48,6 +48,9 @@ public final class AdManager {
     public final void initializeAds() {
         Activity activity = this.activity;
         OnInitializationCompleteListener listener = EmptyInitListener.INSTANCE;
+        if (activity == null) {
+            throw new IllegalArgumentException("Context cannot be null.");
+        }
         MobileAds.initialize(activity, listener);
     }
 

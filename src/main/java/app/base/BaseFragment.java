@@ -12,7 +12,7 @@ import ads.manager.AdManager;
 
 import androidx.fragment.app.FragmentActivity;
 
-public abstract class BaseFragment extends Fragment{@Nullable
+public abstract class BaseFragment extends Fragment{
 	public AdManager admobUtility;
 
 	/**
@@ -47,7 +47,11 @@ public abstract class BaseFragment extends Fragment{@Nullable
 		this.setupView(view);
 	}
 
-	public abstract void setupView(@NonNull View view);
+	public void setupView(@NonNull View view){
+		setupViews(view);
+	}
+
+	public abstract void setupViews(@NonNull View view);
 
 	@Override
 	public void onStart(){

@@ -12,9 +12,6 @@ public final class MobileAds {
     }
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        if (context == null) {
-            throw new IllegalArgumentException("Context cannot be null.");
-        }
         listener.onInitializationComplete(new InitializationStatus() {
         });
     }

@@ -1,6 +1,6 @@
 package app.docs.pdf.coroutines
 
-import app.pdf.create.PdfFileUtilKt.collectDocuments
+import app.pdf.create.collectDocuments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -4,8 +4,8 @@ import android.os.Environment
 import android.view.View
 import android.widget.TextView
 import app.databinding.ViewIds
-import app.pdf.create.PdfFileUtilKt.FOLDER_NAME
-import app.pdf.create.PdfFileUtilKt.collectDocuments
+import app.pdf.create.FOLDER_NAME
+import app.pdf.create.collectDocuments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -3,7 +3,7 @@ package app.docs.pdf.coroutines
 import android.content.Intent
 import app.adapters.DocCategoryAdapter
 import app.category.model.DocCategory
-import app.pdf.create.PdfFileUtilKt.deleteRecursive
+import app.pdf.create.deleteRecursive
 import ads.manager.AdManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,7 +35,7 @@ class ItemSelectHandler(private val fragment: DocDetailFragment) : DocCategoryAd
                 fragment.reloadDocs()
             }
         } else {
-            fragment.getAdmobUtility().showAd(object : AdManager.AdCallback {
+            fragment.admobUtility.showAd(object : AdManager.AdCallback {
                 // The activity starts whatever the ad result is, so an ad that fails still opens
                 // the folder.
                 override fun onResult(result: Boolean) {

@@ -39,12 +39,13 @@ import ons.scanner.docs.pdf.activity.MainActivity;
 public class HomeScreenTest {
 
     private MainActivity start() throws Exception {
+        Screens.home();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(1000);
         return activity;
     }
 
-    /** The card of the folder with this name, and its icon with this description. */
+    /** The card with this title, or its shown icon with this description (null if hidden). */
     static View cardIcon(RecyclerView grid, String name, String description) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View card = grid.getChildAt(i);
@@ -54,7 +55,7 @@ public class HomeScreenTest {
                 }
                 ArrayList<View> found = new ArrayList<>();
                 card.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-                return found.get(0);
+                return found.isEmpty() ? null : found.get(0);
             }
         }
         throw new AssertionError("no card " + name);

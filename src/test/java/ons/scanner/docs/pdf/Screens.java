@@ -32,8 +32,12 @@ final class Screens {
     private Screens() {
     }
 
-    /** A new test's storage: FileProvider keeps the roots of the first storage it saw. */
+    /**
+     * The app's home folder in this test's storage. Statics outlive a test: FileProvider keeps the
+     * roots of the storage it saw first, and the progress dialog may belong to an earlier test.
+     */
     static File home() throws Exception {
+        PdfFileUtilKt.progressDialog = null;
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();

@@ -12,7 +12,7 @@ import app.base.BaseFragment
 import app.category.model.DocCategory
 import app.databinding.ViewIds
 import app.docs.pdf.coroutines.ItemSelectHandler
-import app.pdf.create.PdfFileUtilKt.collectDocuments
+import app.pdf.create.collectDocuments
 import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -30,7 +30,7 @@ class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
     lateinit var docAdapter: DocCategoryAdapter
     var folderPath: String? = null
 
-    override fun setupView(view: View) {
+    override fun setupViews(view: View) {
         Log.i("check ", "check call data 1")
 
         // Scoped to the activity, so other fragments in the same activity share this instance.

@@ -15,8 +15,8 @@ import app.base.BaseFragment
 import app.category.model.DocCategory
 import app.databinding.ViewIds
 import app.docs.pdf.coroutines.CategoryActionHandler
-import app.pdf.create.PdfFileUtilKt.FOLDER_NAME
-import app.pdf.create.PdfFileUtilKt.collectDocuments
+import app.pdf.create.FOLDER_NAME
+import app.pdf.create.collectDocuments
 import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -62,7 +62,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
     lateinit var sharedFragmentViewModel: SharedViewModel
      lateinit var docAdapter: DocCategoryAdapter
 
-    override fun setupView(view: View) {
+    override fun setupViews(view: View) {
 
         sharedFragmentViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
         GlobalScope.launch(Dispatchers.Main) {
@@ -92,7 +92,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
             }
             this.startActivity(intent)
         })
-        val admobUtility = getAdmobUtility()
+        val admobUtility = admobUtility
 
         // A new banner is added each time setupViews runs.
         val bannerViewAdmob = admobUtility.createBannerView(resources.getString(R.string.dashboard_banner))
