@@ -1,14 +1,9 @@
-// Stand-in for Google Mobile Ads (play-services-ads is not served here): banner sizes in dp.
+// Stand-in for Google Mobile Ads (play-services-ads is not served here): the banner size.
 package com.google.android.gms.ads;
 
 public final class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize();
 
-    public final int width;
-    public final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
+    private AdSize() {
     }
 }

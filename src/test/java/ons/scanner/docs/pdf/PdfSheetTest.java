@@ -107,7 +107,10 @@ public class PdfSheetTest {
         Fragment sheet = sheet(activity, ViewIds.fabPdf, 0, PdfOptionsSheet.class);
 
         sheet.requireView().findViewById(ViewIds.pdfShares).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
         Screens.idle(2000);
+        assertFalse(progress.isShowing());
 
         PdfReader reader = new PdfReader(new File(folder, "document.pdf").getPath());
         assertFalse(reader.isEncrypted());
