@@ -1,6 +1,7 @@
 package ons.scanner.docs.pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,8 +14,11 @@ import com.lowagie.text.Paragraph;
 import com.lowagie.text.pdf.PdfWriter;
 
 import java.awt.Color;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +73,7 @@ public class NewDocumentTest {
     }
 
     @Test
-    public void importPicksAPdfAndStartsExportingItsPages() throws Exception {
+    public void importSavesEachPdfPageAsAJpegInANewFolder() throws Exception {
         File pdf = new File(Screens.home().getParentFile(), "two-pages.pdf");
         Document document = new Document();
         PdfWriter.getInstance(document, new FileOutputStream(pdf));
@@ -86,9 +90,18 @@ public class NewDocumentTest {
         assertEquals("application/pdf", pick.intent.getType());
         assertEquals(100, pick.requestCode);
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-
-        // PdfPageExportTask has started; Robolectric has no PdfRenderer backend (pdfium), so the
-        // pages cannot be rendered here and the task stops in doInBackground.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        for (int wait = 0; wait < 400 && ShadowDialog.getLatestDialog().isShowing(); wait++) {
+            Screens.idle(100); // PDFBox may first build its font cache
+        }
+        Screens.idle(500);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        File folder = openedFolder(activity);
+        assertEquals(2, FolderScreenTest.savedJpegs(folder));
+        BufferedImage page = ImageIO.read(folder.listFiles()[0]);
+        assertEquals(595, page.getWidth());
+        assertEquals(842, page.getHeight());
+        assertTrue((page.getRGB(300, 420) & 0xFF) > 240); // rendered white paper, not an empty bitmap
     }
 }
