@@ -52,12 +52,11 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
 
     @Override
     public File doInBackground(String... params) {
+        File result = null;
         try {
             Intrinsics.checkNotNullParameter(params, "params");
             Activity activity = this.activity;
             ClipData clipData = this.clipData;
-
-            File result = null;
 
             int i = 0;
             for (int itemCount = clipData.getItemCount(); i < itemCount; ++i) {
@@ -94,8 +93,10 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
             // When outputDir is given, result is never assigned, so outputDir itself is returned.
             return result == null ? outputDir : result;
         } catch (IOException e) {
-            // An IOException from getBitmap escapes unchecked, and onPostExecute is not reached.
-            throw sneakyThrow(e);
+            // An image that cannot be read, such as a removed file, ends the task; the images
+            // saved before it are posted as usual.
+            e.printStackTrace();
+            return result == null ? outputDir : result;
         }
     }
 
@@ -118,11 +119,5 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
             }
         }
 
-    }
-
-    // rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

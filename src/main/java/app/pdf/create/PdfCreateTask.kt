@@ -25,6 +25,7 @@ import ons.scanner.docs.pdf.R
 /**
  * Builds one PDF from the images in `file` and writes it to `outputFile`/PDF_FILE_NAME. When
  * `share` is false it offers a viewer chooser; otherwise it calls openPdf with the folder path.
+ * A PDF that cannot be made is deleted and reported instead.
  */
 class PdfCreateTask(
     private val context: Activity,
@@ -76,8 +77,10 @@ class PdfCreateTask(
                 originalImages.add(file.path)
             }
         }
+        var out: FileOutputStream? = null
         try {
-            val docWriter = PdfWriter.getInstance(document, FileOutputStream(pdfFile))
+            out = FileOutputStream(pdfFile)
+            val docWriter = PdfWriter.getInstance(document, out)
             if(protect){
                 docWriter.setEncryption(password.toByteArray(), password.toByteArray(), PdfWriter.ALLOW_PRINTING, PdfWriter.ENCRYPTION_AES_128)
             }
@@ -117,20 +120,29 @@ class PdfCreateTask(
                 document.add(image)
             }
             document.close()
-
+            return ""
         } catch (e: IOException) {
             e.printStackTrace()
         } catch (e: DocumentException) {
             e.printStackTrace()
+        } catch (e: ExceptionConverter) {
+            // close throws it when no image was added: the document has no pages
+            e.printStackTrace()
+        } finally {
+            // document.close closes the stream; an error before it leaves the stream to close here
+            out?.close()
         }
-
+        // The unfinished PDF is deleted, so that nothing opens or shares it
+        pdfFile.delete()
         return ""
     }
 
     override fun onPostExecute(o: String?) {
         super.onPostExecute(o)
         hideProgress()
-        if (!share) {
+        if (!File(outputFile,PDF_FILE_NAME).exists()) {
+            Toast.makeText(context,"PDF could not be created!",Toast.LENGTH_LONG).show()
+        } else if (!share) {
             val context = context
             val file = File(outputFile,PDF_FILE_NAME)
             // The authority must match the FileProvider declared in the manifest. getUriForFile

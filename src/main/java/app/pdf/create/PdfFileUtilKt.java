@@ -57,6 +57,10 @@ public final class PdfFileUtilKt {
     public static String PDF_FILE_NAME;
     public static int SAMPLE_SIZE;
     public static AlertDialog progressDialog;
+    /**
+     * The last "Deleted" toast: each one replaces it, so a deleted folder shows one toast.
+     */
+    public static Toast deletedToast;
 
     /**
      * With includeFolders, collects directories; otherwise collects files, dropping those the
@@ -361,12 +365,16 @@ public final class PdfFileUtilKt {
             @Override
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
-                Toast.makeText(context, "Deleted", 1).show();
+                if (deletedToast != null) {
+                    deletedToast.cancel();
+                }
+                deletedToast = Toast.makeText(context, "Deleted", 1);
+                deletedToast.show();
                 return Unit.INSTANCE;
             }
         }
         // Launched once per call, recursive calls included: a folder holding two files yields
-        // three toasts.
+        // three toasts, each replacing the one before.
         BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowDeletedToast(null));
 
         return true;

@@ -58,7 +58,14 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
                 throw null;
             }
 
-            PdfRenderer renderer = new PdfRenderer(descriptor);
+            PdfRenderer renderer;
+            try {
+                renderer = new PdfRenderer(descriptor);
+            } catch (IOException | SecurityException e) {
+                // Only a renderer that was made owns the descriptor and closes it.
+                descriptor.close();
+                throw e;
+            }
 
             PdfRenderer.Page page = null;
 
@@ -103,8 +110,10 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
             renderer.close();
             // Returns page 0's JPEG. Returns null if there are no pages or that save failed.
             return result;
-        } catch (IOException e) {
-            throw sneakyThrow(e);
+        } catch (IOException | SecurityException e) {
+            // Not a PDF, a corrupt one or one behind a password: nothing is saved.
+            e.printStackTrace();
+            return null;
         }
     }
 
@@ -122,11 +131,5 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
             viewModel.selectedCategory.setValue(category);
         }
 
-    }
-
-    // rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -54,11 +54,11 @@ public class PaddedBufferedBlockCipher
             int length)
     {
         // With 16-byte blocks, bufOff 5 and length 30: total 35, leftOver 3, result 32. An exact
-        // multiple holds one block back, so a total of 32 gives 16.
+        // multiple holds one block back, so a total of 32 gives 16, and a total of 0 gives 0.
         int total       = length + bufOff;
         int leftOver = total % buffer.length;
 
-        return leftOver == 0 ? total - buffer.length : total - leftOver;
+        return leftOver == 0 ? Math.max(0, total - buffer.length) : total - leftOver;
     }
 
     /**

@@ -145,4 +145,14 @@ public class FolderScreenTest {
         assertEquals(5, folder.listFiles().length);
         assertEquals(5, Screens.gridTitles(activity).size());
     }
+
+    @Test
+    public void leavingBeforeThePagesLoadCrashesNothing() throws Exception {
+        File folder = Screens.folder("Receipts", 2);
+        Intent intent = new Intent().putExtra("FOLDER_NAME", "Receipts").putExtra("FOLDER_PATH", folder.getPath());
+
+        // left before the load that its view started has come back
+        assertEquals("[]", Screens.crashes(() -> Robolectric.buildActivity(DocDetailActivity.class, intent)
+                .create().start().resume().pause().stop().destroy()).toString());
+    }
 }

@@ -3,6 +3,7 @@ package ons.scanner.docs.pdf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +144,29 @@ public class HomeScreenTest {
 
         assertEquals("%PDF-1.4 kept", new String(Files.readAllBytes(pdf.toPath())));
         assertSharedPdf(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingBeforeTheFoldersLoadCrashesNothing() throws Exception {
+        Screens.folder("Receipts", 2);
+
+        // left before the load that its view started has come back
+        assertEquals("[]", Screens.crashes(() -> Robolectric.buildActivity(MainActivity.class)
+                .create().start().resume().pause().stop().destroy()).toString());
+    }
+
+    @Test
+    public void shareIconSharesNoPdfWhenAPageIsNoImage() throws Exception {
+        File folder = Screens.folder("Receipts", 1);
+        Files.write(new File(folder, "notes.txt").toPath(), "not an image".getBytes());
+        MainActivity activity = start();
+
+        cardIcon(activity.findViewById(ViewIds.list), "Receipts", "Share").performClick();
+        Screens.idle(2000);
+
+        assertFalse(new File(folder, "document.pdf").exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("PDF could not be created!", ShadowToast.getTextOfLatestToast());
     }
 
     static void assertSharedPdf(Intent chooser) {

@@ -2,6 +2,7 @@ package ons.scanner.docs.pdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -24,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,13 +55,19 @@ public class NewDocumentTest {
     }
 
     @Test
-    public void cameraScanStartsANewFolder() throws Exception {
-        MainActivity activity = start();
-        FolderScreenTest.scan(activity, R.id.fabCamera_, 4, Activity.RESULT_OK,
+    public void cameraScanStartsANewFolderOpenedOnce() throws Exception {
+        Screens.home().mkdirs();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Screens.idle(500);
+        FolderScreenTest.scan(home.get(), R.id.fabCamera_, 4, Activity.RESULT_OK,
                 new Intent().putExtra("scannedResult", FolderScreenTest.picture("photo.jpg", Color.GREEN)));
         Screens.idle(1000);
 
-        assertEquals(1, FolderScreenTest.savedJpegs(openedFolder(activity)));
+        assertEquals(1, FolderScreenTest.savedJpegs(openedFolder(home.get())));
+        shadowOf(home.get()).clearNextStartedActivities();
+        home.recreate(); // as on rotation: the new screen does not open the folder again
+        Screens.idle(500);
+        assertNull(shadowOf(home.get()).getNextStartedActivity());
     }
 
     @Test
@@ -103,5 +112,22 @@ public class NewDocumentTest {
         assertEquals(595, page.getWidth());
         assertEquals(842, page.getHeight());
         assertTrue((page.getRGB(300, 420) & 0xFF) > 240); // rendered white paper, not an empty bitmap
+    }
+
+    @Test
+    public void importOfAFileThatIsNoPdfSavesNothing() throws Exception {
+        File notPdf = new File(Screens.home().getParentFile(), "notes.pdf");
+        Files.write(notPdf.toPath(), "not a pdf".getBytes());
+        MainActivity activity = start();
+
+        shadowOf(activity).clickMenuItem(R.id.menuImportPdf);
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(notPdf)));
+        shadowOf(activity).clearNextStartedActivities();
+        Screens.idle(1000);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, Screens.home().listFiles().length);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package ons.scanner.docs.pdf;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,21 @@ public class PdfSheetTest {
         assertFalse(reader.isEncrypted());
         assertEquals("[1, 1]", Screens.imagesPerPage(reader).toString());
         assertViewerAndToast(activity);
+    }
+
+    @Test
+    public void pdfOfAFolderWithNoPagesIsReportedNotMade() throws Exception {
+        File folder = Screens.folder("Receipts", 0);
+        DocDetailActivity activity = FolderScreenTest.open(folder);
+        Fragment sheet = sheet(activity, ViewIds.fabPdf, 0, PdfOptionsSheet.class);
+
+        sheet.requireView().findViewById(ViewIds.pdfShares).performClick();
+        Screens.idle(2000);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(new File(folder, "document.pdf").exists());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("PDF could not be created!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

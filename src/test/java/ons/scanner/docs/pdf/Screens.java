@@ -18,6 +18,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
@@ -79,6 +80,20 @@ final class Screens {
             Thread.sleep(15);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
+    }
+
+    /** What the app's threads and coroutines let escape while {@code work} and a wait run. */
+    static List<Throwable> crashes(Callable<?> work) throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, thrown) -> crashes.add(thrown));
+        try {
+            work.call();
+            idle(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        return crashes;
     }
 
     static List<String> gridTitles(Activity activity) {

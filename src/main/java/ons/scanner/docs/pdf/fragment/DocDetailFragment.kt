@@ -16,6 +16,7 @@ import app.pdf.create.collectDocuments
 import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import ons.scanner.docs.pdf.R
@@ -29,9 +30,15 @@ class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
     lateinit var sharedFragmentViewModel: SharedViewModel
     lateinit var docAdapter: DocCategoryAdapter
     var folderPath: String? = null
+    /**
+     * Parent of the loads that fill this view: onDestroyView cancels them, and each new view gets
+     * a new one.
+     */
+    lateinit var viewJob: Job
 
     override fun setupViews(view: View) {
         Log.i("check ", "check call data 1")
+        viewJob = Job()
 
         // Scoped to the activity, so other fragments in the same activity share this instance.
         sharedFragmentViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
@@ -40,20 +47,21 @@ class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
             folderPath = it.getStringExtra("FOLDER_PATH")
             requireView().findViewById<ProgressBar>(ViewIds.progressbar_).visibility = View.VISIBLE
 
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.Main + viewJob) {
                 Log.i("check ", "check call data 2")
 
                 // The folder is scanned on the IO dispatcher. showDocs then runs back on Main
-                // because it touches views.
+                // because it touches views. The activity is looked up here, while the view lives.
+                val activity = requireActivity()
                 val docsDef = async(Dispatchers.IO) {
-                    collectDocuments(requireActivity(), File(folderPath), false)
+                    collectDocuments(activity, File(folderPath), false)
                 }
                 showDocs(docsDef.await())
             }
         }
 
 
-        sharedFragmentViewModel.selectedCategory.observe(this, Observer {
+        sharedFragmentViewModel.selectedCategory.observe(viewLifecycleOwner, Observer {
             reloadDocs()
         })
     }
@@ -72,9 +80,10 @@ class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
     }
 
     fun reloadDocs() {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + viewJob) {
+            val activity = requireActivity()
             val docsDef = async(Dispatchers.IO) {
-                collectDocuments(requireActivity(), File(folderPath), false)
+                collectDocuments(activity, File(folderPath), false)
             }
             showDocs(docsDef.await())
         }
@@ -85,5 +94,6 @@ class DocDetailFragment : BaseFragment(R.layout.doc_detail_fragment) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewJob.cancel()
     }
 }

@@ -20,6 +20,7 @@ import app.pdf.create.collectDocuments
 import app.viewmodel.SharedViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import ons.scanner.docs.pdf.R
@@ -35,10 +36,12 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
     companion object {
         @JvmStatic
         fun refreshItems(fragment: HomeFragment) {
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.Main + fragment.viewJob) {
+                // Looked up here, on Main while the view lives: the scan may outlast the fragment.
+                val activity = fragment.requireActivity()
                 val itemList = async(Dispatchers.IO) {
                     val homeDir = File(Environment.getExternalStorageDirectory(), FOLDER_NAME)
-                    collectDocuments(fragment.requireActivity(), homeDir, true)
+                    collectDocuments(activity, homeDir, true)
                 }
                 fragment.showItems(itemList.await())
             }
@@ -61,14 +64,21 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
 
     lateinit var sharedFragmentViewModel: SharedViewModel
      lateinit var docAdapter: DocCategoryAdapter
+    /**
+     * Parent of the loads that fill this view: onDestroyView cancels them, and each new view gets
+     * a new one.
+     */
+    lateinit var viewJob: Job
 
     override fun setupViews(view: View) {
 
         sharedFragmentViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
-        GlobalScope.launch(Dispatchers.Main) {
+        viewJob = Job()
+        GlobalScope.launch(Dispatchers.Main + viewJob) {
+            val activity = this@HomeFragment.requireActivity()
             val itemList = async(Dispatchers.IO) {
                 val homeDir = File(Environment.getExternalStorageDirectory(), FOLDER_NAME)
-                collectDocuments(this@HomeFragment.requireActivity(), homeDir, true)
+                collectDocuments(activity, homeDir, true)
             }
             val items = itemList.await()
             showItems(items)
@@ -76,8 +86,11 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
 
 
         // Selecting a category refreshes this list and opens DocDetailActivity for the chosen
-        // item.
-        sharedFragmentViewModel.selectedCategory.observe(this, Observer {
+        // item. The category held before this view was made, as after a rotation, was opened
+        // already.
+        val opened = sharedFragmentViewModel.selectedCategory.value
+        sharedFragmentViewModel.selectedCategory.observe(viewLifecycleOwner, Observer {
+            if (it === opened) return@Observer
             refreshItems(this)
             val intent = Intent(this.requireActivity(), DocDetailActivity::class.java)
             intent.putExtra(getFolderNameKey(),it?.name)
@@ -104,6 +117,8 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
         // An empty list shows the noData view, but the adapter is still set.
         if (items.isNullOrEmpty()) {
             requireView().findViewById<TextView>(ViewIds.noData).visibility = View.VISIBLE
+        } else {
+            requireView().findViewById<TextView>(ViewIds.noData).visibility = View.GONE
         }
         docAdapter = DocCategoryAdapter(CategoryActionHandler(this), items, true)
         requireView().findViewById<RecyclerView>(ViewIds.list).let {
@@ -118,6 +133,7 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewJob.cancel()
     }
 
 }
