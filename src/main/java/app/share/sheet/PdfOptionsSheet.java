@@ -10,7 +10,6 @@ import java.util.HashMap;
 
 import app.databinding.ViewIds;
 import app.base.BaseBottomSheetFragment;
-import unnamed.PdfOptionClickListener;
 import app.pdf.create.PdfCreateTask;
 import ons.scanner.docs.pdf.R;
 

@@ -7,7 +7,6 @@ import java.util.HashMap;
 
 import app.databinding.ViewIds;
 import app.base.BaseBottomSheetFragment;
-import unnamed.ShareClickListener;
 import ons.scanner.docs.pdf.R;
 
 public final class ShareOptionsSheet extends BaseBottomSheetFragment {

@@ -1,4 +1,4 @@
-package unnamed;
+package app.share.sheet;
 
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.share.sheet.ShareOptionsSheet;
 import app.pdf.create.PdfFileUtilKt;
 
 public final class ShareClickListener implements View.OnClickListener {

@@ -1,12 +1,10 @@
-package unnamed
+package app.share.sheet
 
 import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.share.sheet.PasswordClickListener
-import app.share.sheet.PdfOptionsSheet
 import kotlin.jvm.internal.Ref
 import ons.scanner.docs.pdf.R
 
@@ -38,13 +36,13 @@ class PdfOptionClickListener(val kind: Int, val owner: Any) : View.OnClickListen
             }
             1 -> {
                 val sheet = owner as PdfOptionsSheet
-                sheet.processPdf(sheet.filePath, save = false, "")
+                sheet.processPdf(sheet.filePath, withPassword = false, "")
             }
             else -> throw NullPointerException()
         }
     }
 }
 
-// PdfOptionsSheet.processPdf is a Java static that takes the sheet first; save is its withPassword.
-private fun PdfOptionsSheet.processPdf(path: String, save: Boolean, password: String) =
-    PdfOptionsSheet.processPdf(this, path, save, password)
+// PdfOptionsSheet.processPdf is a Java static that takes the sheet first.
+private fun PdfOptionsSheet.processPdf(path: String, withPassword: Boolean, password: String) =
+    PdfOptionsSheet.processPdf(this, path, withPassword, password)
