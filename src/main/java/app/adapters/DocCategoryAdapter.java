@@ -126,12 +126,12 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 			// Both branches set the visibility because holders are recycled. A reused row could
 			// otherwise keep the other setting.
 			if(!showEditActions){
-				binding.secondIcon.setVisibility(View.GONE);
-				binding.fourthIcon.setVisibility(View.GONE);
+				binding.edit.setVisibility(View.GONE);
+				binding.share.setVisibility(View.GONE);
 			}
 			else{
-				binding.secondIcon.setVisibility(View.VISIBLE);
-				binding.fourthIcon.setVisibility(View.VISIBLE);
+				binding.edit.setVisibility(View.VISIBLE);
+				binding.share.setVisibility(View.VISIBLE);
 			}
 
 			PdfFileUtilKt fileUtil=PdfFileUtilKt.INSTANCE;
@@ -147,7 +147,7 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				}
 			}
 			if(file!=null) {
-				ImageView icon=binding.thirdIcon;
+				ImageView icon=binding.icon;
 				Uri uri=Uri.fromFile(file);
 				RequestManager requestManager=Glide.with(icon.getContext());
 				RequestBuilder<Drawable> request=requestManager.as(Drawable.class).load(uri);

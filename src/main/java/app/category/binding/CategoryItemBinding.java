@@ -27,24 +27,24 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
 
   public OnCategoryClickListener mListener;
 
-  public final AppCompatImageView firstIcon;
+  public final AppCompatImageView delete;
 
-  public final AppCompatImageView fourthIcon;
+  public final AppCompatImageView share;
 
-  public final AppCompatImageView secondIcon;
+  public final AppCompatImageView edit;
 
-  public final AppCompatImageView thirdIcon;
+  public final AppCompatImageView icon;
 
   public final AppCompatTextView title;
 
   public CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView firstIcon, AppCompatImageView secondIcon, AppCompatImageView thirdIcon,
-      AppCompatImageView fourthIcon, AppCompatTextView title) {
+      AppCompatImageView delete, AppCompatImageView edit, AppCompatImageView icon,
+      AppCompatImageView share, AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.fourthIcon = fourthIcon;
+    this.delete = delete;
+    this.edit = edit;
+    this.icon = icon;
+    this.share = share;
     this.title = title;
   }
 

@@ -56,8 +56,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Acti
   }
 
   private CategoryItemBindingImpl(DataBindingComponent bindings, View root, Object[] bindingss) {
-    // Slot order differs from parameter order. Slots 3, 1, 4 and 2 become the first to fourth
-    // icon, so the view with id icon ends up in thirdIcon.
+    // Slot order differs from parameter order. Slots 3, 1, 4 and 2 become delete, edit, icon and
+    // share, so the view with id icon ends up in icon.
     super(bindings, root, 0
         , (AppCompatImageView) bindingss[3]
         , (AppCompatImageView) bindingss[1]
@@ -65,11 +65,11 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Acti
         , (AppCompatImageView) bindingss[2]
         , (AppCompatTextView) bindingss[5]
         );
-    this.firstIcon.setTag(null);
-    this.secondIcon.setTag(null);
+    this.delete.setTag(null);
+    this.edit.setTag(null);
     this.mboundView0 = (CardView) bindingss[0];
     this.mboundView0.setTag(null);
-    this.fourthIcon.setTag(null);
+    this.share.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // ActionClickListener turns each callback id into an action code, as its own comment lists.
     mCallback3 = new ActionClickListener(this, 3);
@@ -117,9 +117,9 @@ public class CategoryItemBindingImpl extends CategoryItemBinding implements Acti
     // The callbacks never change, so they are set once, on the first rebind.
     if ((dirtyFlags & 0x4L) != 0) {
       this.mboundView0.setOnClickListener(mCallback1);
-      this.secondIcon.setOnClickListener(mCallback2);
-      this.fourthIcon.setOnClickListener(mCallback3);
-      this.firstIcon.setOnClickListener(mCallback4);
+      this.edit.setOnClickListener(mCallback2);
+      this.share.setOnClickListener(mCallback3);
+      this.delete.setOnClickListener(mCallback4);
     }
   }
 }
