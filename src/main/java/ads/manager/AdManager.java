@@ -30,15 +30,15 @@ public final class AdManager {
     }
 
     /**
-     * Builds a banner of size f_2.f for the given unit id and starts its request at once. The view
-     * is returned right after adView.a is called, whether or not anything has loaded yet.
+     * Builds a banner of size AdSize.BANNER for the given unit id and starts its request at once.
+     * The view is returned right after loadAd is called, whether or not anything has loaded yet.
      */
     public final View createBannerView(String id) {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(id);
         AdRequest adRequest = new AdRequest.Builder().build();
-        // The listener is attached before adView.a so that events from this request reach it.
+        // The listener is attached before loadAd so that events from this request reach it.
         adView.setAdListener(new AdListener());
         adView.loadAd(adRequest);
         return adView;
@@ -67,7 +67,7 @@ public final class AdManager {
     }
 
     /**
-     * Receives true from listener method e and false from q.
+     * Receives true from onAdClosed and false from onAdFailedToLoad.
      */
     public interface AdCallback {
         void onResult(boolean loaded);

@@ -3,8 +3,8 @@ package ads.manager;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Maps e to onResult(true) and q to onResult(false). x calls e() on the same interstitial it was
- * given.
+ * Maps onAdClosed to onResult(true) and onAdFailedToLoad to onResult(false). onAdLoaded calls
+ * show() on the same interstitial it was given.
  */
 public final class AdRequestListener extends com.google.android.gms.ads.AdListener {
 

@@ -16,7 +16,7 @@ public abstract class BaseFragment extends Fragment{
 	public AdManager admobUtility;
 
 	/**
-	 * Throws until a view has been created, since admobUtility is assigned in Y.
+	 * Throws until a view has been created, since admobUtility is assigned in onViewCreated.
 	 */
 	@NonNull
 	public final AdManager getAdmobUtility(){

@@ -112,8 +112,8 @@ class PdfCreateTask(
                     widthPercent = heightPercent
                 }
                 image.scalePercent(widthPercent)
-                // These are read after the second B call, so they use the scaled size. Example:
-                // page width 600 and scaled width 300 give x = 150.
+                // These are read after the second scalePercent call, so they use the scaled size.
+                // Example: page width 600 and scaled width 300 give x = 150.
                 val x = (PageSize.A4.width - image.scaledWidth) / 2.0f
                 val y = (PageSize.A4.height - image.scaledHeight) / 2.0f
                 image.setAbsolutePosition(x, y)
