@@ -1,6 +1,5 @@
 package app.adapters;
 
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -15,11 +14,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.target.BitmapImageViewTarget;
-import com.bumptech.glide.request.target.DrawableImageViewTarget;
-import com.bumptech.glide.request.target.ImageViewTarget;
-import com.bumptech.glide.util.Preconditions;
-import com.bumptech.glide.util.Util;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -28,7 +22,6 @@ import kotlinx.coroutines.JobKt;
 
 import app.category.binding.CategoryItemBinding;
 import app.category.model.DocCategory;
-import app.pdf.create.PdfFileUtilKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -134,10 +127,9 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				binding.share.setVisibility(View.VISIBLE);
 			}
 
-			PdfFileUtilKt fileUtil=PdfFileUtilKt.INSTANCE;
 			// A category folder is shown by its first file
 			File file=new File(item.path);
-			if(file.isDirectory()&&file.isDirectory()){
+			if(file.isDirectory()){
 				File[] files=file.listFiles();
 				// An empty folder, or one whose listing returns null, stays as the image source
 				// itself.
@@ -152,45 +144,7 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 				RequestManager requestManager=Glide.with(icon.getContext());
 				RequestBuilder<Drawable> request=requestManager.as(Drawable.class).load(uri);
 				RequestBuilder<Drawable> thumbnailRequest=request.diskCacheStrategy(DiskCacheStrategy.ALL).skipMemoryCache(true);
-				Util.assertMainThread();
-				Preconditions.checkNotNull(icon,"Argument must not be null");
-				// Options are adjusted to the view's scale type
-				RequestBuilder<Drawable> options=thumbnailRequest;
-				// Scale-type options apply only when this flag test passes and the view has a
-				// scale type. Otherwise the request's own options are used.
-				if(!thumbnailRequest.isTransformationSet()&&thumbnailRequest.isTransformationAllowed()&&icon.getScaleType()!=null){
-					switch(icon.getScaleType()){
-						case CENTER_CROP:
-							options=thumbnailRequest.clone().optionalCenterCrop();
-							break;
-						case CENTER_INSIDE:
-						case FIT_XY:
-							options=thumbnailRequest.clone().optionalCenterInside();
-							break;
-						case FIT_CENTER:
-						case FIT_START:
-						case FIT_END:
-							options=thumbnailRequest.clone().optionalFitCenter();
-							break;
-						default:
-							break;
-					}
-				}
-				Class<?> transcodeClass=Drawable.class;
-				ImageViewTarget target;
-				// Bitmap and Drawable results need different targets. Any other transcode class
-				// throws IllegalArgumentException.
-				if(Bitmap.class.equals(transcodeClass)){
-					target=new BitmapImageViewTarget(icon);
-				}
-				else{
-					if(!Drawable.class.isAssignableFrom(transcodeClass)){
-						throw new IllegalArgumentException("Unhandled class: "+transcodeClass
-								+", try .as*(Class).transcode(ResourceTranscoder)");
-					}
-					target=new DrawableImageViewTarget(icon);
-				}
-				options.into(target);
+				thumbnailRequest.into(icon);
 			}
 		}
 	}
