@@ -44,7 +44,6 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
         // Runs on the UI thread before doInBackground; hideProgress in onPostExecute closes the
         // same shared dialog.
         PdfFileUtilKt.showProgress(this.activity);
@@ -71,10 +70,8 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
                     // The first image with no outputDir is saved in mode 0, which creates a new
                     // timestamped folder. Every other image is written with mode 1.
                     if (i == 0 && outputDir == null) {
-                        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
                         result = PdfFileUtilKt.saveBitmap(activity, bitmap, 0, null);
                     } else {
-                        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
                         File parentDir = null;
                         // Later images go into the folder the first save produced. If that save
                         // returned null, they fall back to outputDir, which may also be null.
@@ -103,7 +100,6 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
     @Override
     public void onPostExecute(File result) {
         super.onPostExecute(result);
-        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
         PdfFileUtilKt.hideProgress();
         if (result != null) {
             // In this case the view model receives null instead of a category.

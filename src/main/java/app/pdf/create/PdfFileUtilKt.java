@@ -52,7 +52,6 @@ import ons.scanner.docs.pdf.R;
 public final class PdfFileUtilKt {
     public static final String TAG;
     public static String FOLDER_NAME;
-    public static final PdfFileUtilKt INSTANCE;
     public static int PICK_REQUEST_CODE;
     public static String PDF_FILE_NAME;
     public static int SAMPLE_SIZE;
@@ -401,9 +400,6 @@ public final class PdfFileUtilKt {
     }
 
     static {
-        // INSTANCE is null, so every method is static and the INSTANCE locals in callers are never
-        // dereferenced.
-        INSTANCE = null;
         String simpleName = PdfFileUtilKt.class.getSimpleName();
         Intrinsics.checkNotNullExpressionValue(simpleName, "Utility::class.java.simpleName");
         TAG = simpleName;

@@ -39,7 +39,6 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
     @Override
     public void onPreExecute() {
         super.onPreExecute();
-        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
         PdfFileUtilKt.showProgress(this.activity);
     }
 
@@ -87,13 +86,11 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
                     Bitmap bitmap = bmp;
                     if (bitmap != null) {
                         if (i == 0) {
-                            PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
                             result = PdfFileUtilKt.saveBitmap(activity, bitmap, 0, null);
                             // continue still runs the finally block, so page 0 is closed too.
                             continue;
                         }
 
-                        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
                         // If page 0 failed to save, later pages get a null directory.
                         PdfFileUtilKt.saveBitmap(activity, bitmap, 1, result != null ? result.getParentFile() : null);
                     }
@@ -120,7 +117,6 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
     @Override
     public void onPostExecute(File result) {
         super.onPostExecute(result);
-        PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
         PdfFileUtilKt.hideProgress();
         if (result != null) {
             String name = result.getName();

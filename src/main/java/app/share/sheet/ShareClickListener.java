@@ -35,14 +35,12 @@ public final class ShareClickListener implements View.OnClickListener {
                 Toast.makeText(((ShareOptionsSheet) fragment).getContext(), "Instagram", 0).show();
                 return;
             }
-            PdfFileUtilKt instance = PdfFileUtilKt.INSTANCE;
             // requireActivity throws if the sheet is not attached to an activity.
             FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
             return;
         }
-        PdfFileUtilKt instance = PdfFileUtilKt.INSTANCE;
         FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);

@@ -24,7 +24,6 @@ public final class CategoryActionHandler implements OnCategoryClickListener {
    */
   @Override
   public void onItemClick(final DocCategory item, int action) {
-      PdfFileUtilKt util = PdfFileUtilKt.INSTANCE;
       AdManager adManager;
       AdManager.AdCallback callback;
       if (action == 0) {
@@ -34,7 +33,6 @@ public final class CategoryActionHandler implements OnCategoryClickListener {
          callback = new AdManager.AdCallback() {
             @Override
             public void onResult(boolean result) {
-               PdfFileUtilKt fileUtil = PdfFileUtilKt.INSTANCE;
                // requireContext throws if the fragment has detached by the time the callback runs.
                Context context = CategoryActionHandler.this.fragment.requireContext();
                PdfFileUtilKt.deleteRecursive(context, new File(item.path));
@@ -42,7 +40,6 @@ public final class CategoryActionHandler implements OnCategoryClickListener {
             }
          };
       } else if (action == PdfFileUtilKt.SAMPLE_SIZE) {
-         PdfFileUtilKt fileUtil = PdfFileUtilKt.INSTANCE;
          FragmentActivity activity = this.fragment.requireActivity();
          PdfFileUtilKt.openPdf(activity, item.path);
          return;

@@ -89,7 +89,7 @@ public final class DocDetailActivity extends BaseActivity {
                 } else {
                     Uri uri = (Uri) extras.getParcelable("scannedResult");
                     if (uri != null) {
-                        PdfFileUtilKt.INSTANCE.saveBitmapFromUri(this, uri, 1, new File(this.folderPath));
+                        PdfFileUtilKt.saveBitmapFromUri(this, uri, 1, new File(this.folderPath));
                     }
                     // Runs on the single-result path whether or not a Uri came back.
                     getSharedViewModel().selectedCategory.setValue(null);
