@@ -192,7 +192,7 @@ public final class PdfFileUtilKt {
         ImageDecoder.Source source;
         decode: {
             // From API 29 the decode uses ImageDecoder; older releases use MediaStore.getBitmap.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 source = ImageDecoder.createSource(((Activity) context).getContentResolver(), imageUri);
                 Intrinsics.checkNotNullExpressionValue(source, "ImageDecoder.createSourc\u2026Uri\n                    )");
 
@@ -348,8 +348,7 @@ public final class PdfFileUtilKt {
                 Intrinsics.checkNotNullParameter(completion, "completion");
                 completion.getContext();
                 ResultKt.throwOnFailure(Unit.INSTANCE);
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, "Deleted", 1).show();
+                Toast.makeText(context, "Deleted", Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
 
@@ -367,7 +366,7 @@ public final class PdfFileUtilKt {
                 if (deletedToast != null) {
                     deletedToast.cancel();
                 }
-                deletedToast = Toast.makeText(context, "Deleted", 1);
+                deletedToast = Toast.makeText(context, "Deleted", Toast.LENGTH_LONG);
                 deletedToast.show();
                 return Unit.INSTANCE;
             }

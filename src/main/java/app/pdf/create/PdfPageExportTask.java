@@ -79,9 +79,8 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
                     // The page size is in points, so the mapping is one pixel per point. For
                     // example, an A4 page gives 595x842 pixels, about 2 MB at 4 bytes per pixel.
                     Bitmap bmp = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                    // Mode 1 is RENDER_MODE_FOR_DISPLAY. Null clip and transform fill the whole
-                    // bitmap.
-                    page.render(bmp, null, null, 1);
+                    // Null clip and transform fill the whole bitmap.
+                    page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 
                     Bitmap bitmap = bmp;
                     if (bitmap != null) {

@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     // NullPointerException.
                     throw null;
                 }
-                Toast.makeText(((ShareOptionsSheet) fragment).getContext(), "Instagram", 0).show();
+                Toast.makeText(((ShareOptionsSheet) fragment).getContext(), "Instagram", Toast.LENGTH_SHORT).show();
                 return;
             }
             // requireActivity throws if the sheet is not attached to an activity.

@@ -19,8 +19,8 @@ public final class CategoryActionHandler implements OnCategoryClickListener {
   public final HomeFragment fragment;
 
   /**
-   * Action 0 deletes the folder and PdfFileUtilKt.SAMPLE_SIZE opens the PDF. Every other value
-   * opens the detail screen.
+   * Action 0 deletes the folder and action 2 opens the PDF. Every other value opens the detail
+   * screen.
    */
   @Override
   public void onItemClick(final DocCategory item, int action) {
@@ -39,7 +39,7 @@ public final class CategoryActionHandler implements OnCategoryClickListener {
                HomeFragment.refreshItems(CategoryActionHandler.this.fragment);
             }
          };
-      } else if (action == PdfFileUtilKt.SAMPLE_SIZE) {
+      } else if (action == 2) {
          FragmentActivity activity = this.fragment.requireActivity();
          PdfFileUtilKt.openPdf(activity, item.path);
          return;

@@ -73,8 +73,8 @@ public final class DocDetailActivity extends BaseActivity {
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK; cancelled results and other request codes are ignored.
-        if (i2 == -1 && i == this.requestCode && intent != null) {
+        // Cancelled results and other request codes are ignored.
+        if (i2 == RESULT_OK && i == this.requestCode && intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
                 // The result is read either as a ClipData of several items or as a single Uri,
