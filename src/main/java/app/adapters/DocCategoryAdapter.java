@@ -86,7 +86,7 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 	 */
 	public interface OnCategoryClickListener{
 
-		void onItemClick(DocCategory item,int position);
+		void onItemClick(DocCategory item,int action);
 	}
 
 	/**

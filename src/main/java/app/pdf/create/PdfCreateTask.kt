@@ -70,10 +70,10 @@ class PdfCreateTask(
         // turns that into no pages. The order of listFiles is not guaranteed, so the order of the
         // images follows what the file system returns.
         for (file in imageDir?.listFiles().orEmpty()) {
-            val filePath = file.name
+            val fileName = file.name
             // Any file whose name contains "document" is skipped. Every other file is treated as
             // an image path.
-            if (!filePath.contains("document")) {
+            if (!fileName.contains("document")) {
                 originalImages.add(file.path)
             }
         }
@@ -97,9 +97,9 @@ class PdfCreateTask(
             } catch (e: DocumentException) {
                 throw ExceptionConverter(e)
             }
-            for (string in originalImages) {
+            for (imagePath in originalImages) {
                 document.newPage()
-                val image = Image.getInstance(string)
+                val image = Image.getInstance(imagePath)
                 // scale the image to fit the page and center it
                 val pageWidth: Float = PageSize.A4.width
                 val pageHeight: Float = PageSize.A4.height
@@ -137,8 +137,8 @@ class PdfCreateTask(
         return ""
     }
 
-    override fun onPostExecute(o: String?) {
-        super.onPostExecute(o)
+    override fun onPostExecute(result: String?) {
+        super.onPostExecute(result)
         hideProgress()
         if (!File(outputFile,PDF_FILE_NAME).exists()) {
             Toast.makeText(context,"PDF could not be created!",Toast.LENGTH_LONG).show()

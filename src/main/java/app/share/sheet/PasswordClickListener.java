@@ -19,11 +19,11 @@ public final class PasswordClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-      Editable passwordPDF = this.passwordField.getText();
+      Editable password = this.passwordField.getText();
       boolean valid = false;
       // Empty or whitespace-only input shows the error and leaves the dialog open. Only non-blank
       // text is processed, and only then is the dialog dismissed.
-      if (StringsKt.isBlank(passwordPDF)) {
+      if (StringsKt.isBlank(password)) {
          this.passwordField.setError("Password should not empty!");
       } else {
          valid = true;
@@ -32,7 +32,7 @@ public final class PasswordClickListener implements View.OnClickListener {
       if (valid) {
          PdfOptionsSheet sheet = this.sheet;
          // The text is passed as typed, without trimming.
-         PdfOptionsSheet.processPdf(sheet, sheet.filePath, true, passwordPDF.toString());
+         PdfOptionsSheet.processPdf(sheet, sheet.filePath, true, password.toString());
       }
 
       if (valid) {

@@ -14,11 +14,11 @@ public final class ShareClickListener implements View.OnClickListener {
      * Held as Object but cast to ShareOptionsSheet on every click, so a wrong type fails only when
      * clicked.
      */
-    public final Object fragment;
+    public final Object sheet;
 
-    public ShareClickListener(int action, Object fragment) {
+    public ShareClickListener(int action, Object sheet) {
         this.action = action;
-        this.fragment = fragment;
+        this.sheet = sheet;
     }
 
     @Override
@@ -32,17 +32,17 @@ public final class ShareClickListener implements View.OnClickListener {
                     // NullPointerException.
                     throw null;
                 }
-                Toast.makeText(((ShareOptionsSheet) fragment).getContext(), "Instagram", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((ShareOptionsSheet) sheet).getContext(), "Instagram", Toast.LENGTH_SHORT).show();
                 return;
             }
             // requireActivity throws if the sheet is not attached to an activity.
-            FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
+            FragmentActivity activity = ((ShareOptionsSheet) sheet).requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            PdfFileUtilKt.openPdf(activity, ((ShareOptionsSheet) sheet).filePath);
             return;
         }
-        FragmentActivity requireActivity = ((ShareOptionsSheet) fragment).requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        PdfFileUtilKt.openPdf(requireActivity, ((ShareOptionsSheet) fragment).filePath);
+        FragmentActivity activity = ((ShareOptionsSheet) sheet).requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        PdfFileUtilKt.openPdf(activity, ((ShareOptionsSheet) sheet).filePath);
     }
 }

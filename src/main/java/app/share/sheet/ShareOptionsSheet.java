@@ -20,9 +20,9 @@ public final class ShareOptionsSheet extends BaseBottomSheetFragment {
     @Override
     public void setupContent() {
         // Empties the cache so later lookups go to the current view.
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -36,9 +36,9 @@ public final class ShareOptionsSheet extends BaseBottomSheetFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap cache = this.viewCache;
+        if (cache != null) {
+            cache.clear();
         }
     }
 
@@ -58,9 +58,9 @@ public final class ShareOptionsSheet extends BaseBottomSheetFragment {
         if (rootView == null) {
             return null;
         }
-        View findViewById = rootView.findViewById(id);
-        this.viewCache.put(Integer.valueOf(id), findViewById);
-        return findViewById;
+        View found = rootView.findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 
     public ShareOptionsSheet(String filePath) {

@@ -15,12 +15,12 @@ import ons.scanner.docs.pdf.fragment.HomeFragment
 import java.io.File
 
 /**
- * Position 0 deletes the tapped folder; any other position opens it in ImageDetailActivity once
+ * Action 0 deletes the tapped folder; any other action opens it in ImageDetailActivity once
  * the ad callback fires.
  */
 class ItemSelectHandler(private val fragment: DocDetailFragment) : DocCategoryAdapter.OnCategoryClickListener {
-    override fun onItemClick(item: DocCategory, i: Int) {
-        if (i == 0) { // Delete
+    override fun onItemClick(item: DocCategory, action: Int) {
+        if (action == 0) { // Delete
             // Deletion runs on IO, and reloadDocs runs on Main only after await returns, so the
             // reload sees the folder after the delete.
             GlobalScope.launch(Dispatchers.Main) {

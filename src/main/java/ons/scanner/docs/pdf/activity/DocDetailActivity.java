@@ -54,15 +54,15 @@ public final class DocDetailActivity extends BaseActivity {
             case R.id.menuPdf:
                 // folderPath is null when the start intent had no FOLDER_PATH. The item then does
                 // nothing but still counts as handled.
-                String str = this.folderPath;
-                if (str != null) {
-                    getAdmobUtility().showAd(new OpenPdfListener(this, str));
+                String path = this.folderPath;
+                if (path != null) {
+                    getAdmobUtility().showAd(new OpenPdfListener(this, path));
                 }
                 return true;
             case R.id.menuShare:
-                String str2 = this.folderPath;
-                if (str2 != null) {
-                    getAdmobUtility().showAd(new OpenImageListener(this, str2));
+                path = this.folderPath;
+                if (path != null) {
+                    getAdmobUtility().showAd(new OpenImageListener(this, path));
                 }
                 return true;
             default:
@@ -71,11 +71,11 @@ public final class DocDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Cancelled results and other request codes are ignored.
-        if (i2 == RESULT_OK && i == this.requestCode && intent != null) {
-            Bundle extras = intent.getExtras();
+        if (resultCode == RESULT_OK && requestCode == this.requestCode && data != null) {
+            Bundle extras = data.getExtras();
             if (extras != null) {
                 // The result is read either as a ClipData of several items or as a single Uri,
                 // chosen by isMultipleData.
@@ -103,12 +103,12 @@ public final class DocDetailActivity extends BaseActivity {
         Intent intent = getIntent();
         if (intent != null) {
             HomeFragment.getFolderNameKey();
-            String stringExtra = intent.getStringExtra("FOLDER_NAME");
+            String folderName = intent.getStringExtra("FOLDER_NAME");
             // Read before the buttons are wired; every handler below depends on it.
             this.folderPath = intent.getStringExtra("FOLDER_PATH");
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.setTitle(stringExtra);
+                actionBar.setTitle(folderName);
             }
         }
         ((FloatingActionButton) findCachedViewById(ViewIds.fabCamera)).setOnClickListener(new View.OnClickListener() {
@@ -166,16 +166,16 @@ public final class DocDetailActivity extends BaseActivity {
      * Caches lookups by id. A missing view is stored as null, and a stored null is looked up again
      * on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 }

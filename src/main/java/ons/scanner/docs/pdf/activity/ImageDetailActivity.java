@@ -33,15 +33,14 @@ public final class ImageDetailActivity extends BaseActivity {
         Intent intent = getIntent();
         HomeFragment.getFolderPathKey();
         // FOLDER_PATH must be present, because new File(null) below throws NullPointerException.
-        String stringExtra = intent.getStringExtra("FOLDER_PATH");
-        Intent intent2 = getIntent();
+        String imagePath = intent.getStringExtra("FOLDER_PATH");
         HomeFragment.getFolderNameKey();
-        String stringExtra2 = intent2.getStringExtra("FOLDER_NAME");
+        String folderName = intent.getStringExtra("FOLDER_NAME");
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setTitle(stringExtra2);
+            actionBar.setTitle(folderName);
         }
-        ((AppCompatImageView) findCachedViewById(ViewIds.image)).setImageURI(Uri.fromFile(new File(stringExtra)));
+        ((AppCompatImageView) findCachedViewById(ViewIds.image)).setImageURI(Uri.fromFile(new File(imagePath)));
         AdManager admobUtility = getAdmobUtility();
         String string = getResources().getString(R.string.dashboard_banner);
         ((LinearLayout) findCachedViewById(ViewIds.bannerAd)).addView(admobUtility.createBannerView(string));
@@ -50,16 +49,16 @@ public final class ImageDetailActivity extends BaseActivity {
     /**
      * Same cache as in DocDetailActivity: a stored null is looked up again on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
-        return findViewById;
+        View found = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), found);
+        return found;
     }
 }
