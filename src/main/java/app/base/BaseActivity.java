@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -86,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity{@LayoutRes
 			Context context = this.getApplicationContext();
 			// Falls back to the activity when no application context is returned.
 			if (context == null) {
-				context = (Context)this;
+				context = this;
 			}
 			// Request the in-app review flow
 			final ReviewManager manager = ReviewManagerFactory.create(context);
@@ -96,7 +95,7 @@ public abstract class BaseActivity extends AppCompatActivity{@LayoutRes
 				@Override
 				public final void onComplete(Task<ReviewInfo> tasks) {
 					if (tasks.isSuccessful()) {
-						final ReviewInfo reviewInfo = (ReviewInfo)tasks.getResult();
+						final ReviewInfo reviewInfo = tasks.getResult();
 						Activity activity = BaseActivity.this;
 						// Launch the review flow
 						Task<Void> reviewFlow = manager.launchReviewFlow(activity, reviewInfo);
@@ -118,7 +117,7 @@ public abstract class BaseActivity extends AppCompatActivity{@LayoutRes
 	public void setContentView(@LayoutRes int layoutResID){
 		getDelegate().setContentView(layoutResID);
 		// The toolbar is optional. Layouts without R.id.toolbar skip the action bar setup.
-		Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+		Toolbar toolbar=findViewById(R.id.toolbar);
 		if(toolbar!=null){
 			// The toolbar becomes the support action bar
 			setSupportActionBar(toolbar);
@@ -130,8 +129,7 @@ public abstract class BaseActivity extends AppCompatActivity{@LayoutRes
 
 		// The view model is fetched after the layout. onViewsReady runs last so that subclasses
 		// see both the views and the view model.
-		ViewModel viewModel=new ViewModelProvider(this).get(SharedViewModel.class);
-		sharedFragmentViewModel=(SharedViewModel)viewModel;
+		sharedFragmentViewModel=new ViewModelProvider(this).get(SharedViewModel.class);
 		onViewsReady();
 	}
 

@@ -104,7 +104,7 @@ public final class ImageSaveTask extends AsyncTask<String, String, File> {
         if (result != null) {
             // In this case the view model receives null instead of a category.
             if (outputDir == null && saveMode == 0) {
-                viewModel.selectedCategory.setValue((DocCategory) null);
+                viewModel.selectedCategory.setValue(null);
             } else {
                 String name = result.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "result.name");

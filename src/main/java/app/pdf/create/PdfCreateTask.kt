@@ -43,7 +43,6 @@ class PdfCreateTask(
     }
 
     override fun doInBackground(vararg params: String): String {
-        val context = context
         val imageDir = file
 
         val docsFolder = outputFile
@@ -143,7 +142,6 @@ class PdfCreateTask(
         if (!File(outputFile,PDF_FILE_NAME).exists()) {
             Toast.makeText(context,"PDF could not be created!",Toast.LENGTH_LONG).show()
         } else if (!share) {
-            val context = context
             val file = File(outputFile,PDF_FILE_NAME)
             // The authority must match the FileProvider declared in the manifest. getUriForFile
             // throws IllegalArgumentException for a file outside its configured paths.

@@ -76,7 +76,7 @@ public final class PdfFileUtilKt {
         Iterator<File> iterator = FilesKt.walk(file, direction).iterator();
 
         while (iterator.hasNext()) {
-            File entry = (File) iterator.next();
+            File entry = iterator.next();
             DocCategory document = null;
 
             boolean isFolder = entry.isDirectory();

@@ -78,11 +78,10 @@ public final class PdfPageExportTask extends AsyncTask<String, String, File> {
                 try {
                     // The page size is in points, so the mapping is one pixel per point. For
                     // example, an A4 page gives 595x842 pixels, about 2 MB at 4 bytes per pixel.
-                    Bitmap bmp = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                    Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                     // Null clip and transform fill the whole bitmap.
-                    page.render(bmp, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
+                    page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 
-                    Bitmap bitmap = bmp;
                     if (bitmap != null) {
                         if (i == 0) {
                             result = PdfFileUtilKt.saveBitmap(activity, bitmap, 0, null);

@@ -19,8 +19,6 @@ import java.io.File
 suspend fun HomeFragment.refreshList(scope: CoroutineScope) {
     // Background thread par docs file scan
     val docs = scope.async(Dispatchers.IO) {
-
-        val context = requireActivity()
         collectDocuments(
             requireActivity(),
             File(Environment.getExternalStorageDirectory(), FOLDER_NAME),

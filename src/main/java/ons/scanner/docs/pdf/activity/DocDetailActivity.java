@@ -80,14 +80,14 @@ public final class DocDetailActivity extends BaseActivity {
                 // The result is read either as a ClipData of several items or as a single Uri,
                 // chosen by isMultipleData.
                 if (extras.getBoolean("isMultipleData", false)) {
-                    ClipData clipData = (ClipData) extras.getParcelable("multipleData");
+                    ClipData clipData = extras.getParcelable("multipleData");
                     if (clipData != null) {
                         // folderPath must be set here, because new File(null) throws
                         // NullPointerException.
                         new ImageSaveTask(this, clipData, getSharedViewModel(), new File(this.folderPath), 0).execute(new String[0]);
                     }
                 } else {
-                    Uri uri = (Uri) extras.getParcelable("scannedResult");
+                    Uri uri = extras.getParcelable("scannedResult");
                     if (uri != null) {
                         PdfFileUtilKt.saveBitmapFromUri(this, uri, 1, new File(this.folderPath));
                     }

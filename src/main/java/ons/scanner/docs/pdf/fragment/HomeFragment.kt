@@ -105,11 +105,10 @@ class HomeFragment : BaseFragment(R.layout.content_main) {
             }
             this.startActivity(intent)
         })
-        val admobUtility = admobUtility
 
         // A new banner is added each time setupViews runs.
         val bannerViewAdmob = admobUtility.createBannerView(resources.getString(R.string.dashboard_banner))
-        requireView()!!.findViewById<LinearLayout>(ViewIds.bannerAd).addView(bannerViewAdmob)
+        requireView().findViewById<LinearLayout>(ViewIds.bannerAd).addView(bannerViewAdmob)
     }
 
     private fun showItems(items: ArrayList<DocCategory>) {
