@@ -48,13 +48,10 @@ public final class CategoryActionHandler implements OnCategoryClickListener {
          callback = new AdManager.AdCallback() {
             @Override
             public void onResult(boolean result) {
-               // The extra keys are literal strings and the key getters' results are unused, so
-               // the receiving activity must read "FOLDER_NAME" and "FOLDER_PATH".
+               // The extras go under HomeFragment's keys, which the receiving activity reads.
                Intent intent = new Intent(CategoryActionHandler.this.fragment.requireActivity(), DocDetailActivity.class);
-               HomeFragment.getFolderNameKey();
-               intent.putExtra("FOLDER_NAME", item.name);
-               HomeFragment.getFolderPathKey();
-               intent.putExtra("FOLDER_PATH", item.path);
+               intent.putExtra(HomeFragment.getFolderNameKey(), item.name);
+               intent.putExtra(HomeFragment.getFolderPathKey(), item.path);
                CategoryActionHandler.this.fragment.startActivity(intent);
             }
          };

@@ -102,8 +102,7 @@ public final class DocDetailActivity extends BaseActivity {
     public void onViewsReady() {
         Intent intent = getIntent();
         if (intent != null) {
-            HomeFragment.getFolderNameKey();
-            String folderName = intent.getStringExtra("FOLDER_NAME");
+            String folderName = intent.getStringExtra(HomeFragment.getFolderNameKey());
             // Read before the buttons are wired; every handler below depends on it.
             this.folderPath = intent.getStringExtra("FOLDER_PATH");
             ActionBar actionBar = getSupportActionBar();

@@ -31,11 +31,9 @@ public final class ImageDetailActivity extends BaseActivity {
     @Override
     public void onViewsReady() {
         Intent intent = getIntent();
-        HomeFragment.getFolderPathKey();
         // FOLDER_PATH must be present, because new File(null) below throws NullPointerException.
-        String imagePath = intent.getStringExtra("FOLDER_PATH");
-        HomeFragment.getFolderNameKey();
-        String folderName = intent.getStringExtra("FOLDER_NAME");
+        String imagePath = intent.getStringExtra(HomeFragment.getFolderPathKey());
+        String folderName = intent.getStringExtra(HomeFragment.getFolderNameKey());
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(folderName);
