@@ -1,7 +1,6 @@
 package app.share.sheet;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -53,8 +52,8 @@ public final class PdfOptionsSheet extends BaseBottomSheetFragment {
 
    @Override
    public void setupView(View view) {
-      ((LinearLayout)this.findCachedView(ViewIds.pdfPassword)).setOnClickListener(new PdfOptionClickListener(0, this));
-      ((LinearLayout)this.findCachedView(ViewIds.pdfShares)).setOnClickListener(new PdfOptionClickListener(1, this));
+      this.findCachedView(ViewIds.pdfPassword).setOnClickListener(new PdfOptionClickListener(0, this));
+      this.findCachedView(ViewIds.pdfShares).setOnClickListener(new PdfOptionClickListener(1, this));
    }
 
    @Override

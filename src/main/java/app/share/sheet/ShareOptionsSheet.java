@@ -1,7 +1,6 @@
 package app.share.sheet;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import java.util.HashMap;
 
@@ -28,9 +27,9 @@ public final class ShareOptionsSheet extends BaseBottomSheetFragment {
 
     @Override
     public void setupView(View view) {
-        ((LinearLayout) findCachedView(ViewIds.pdfShare)).setOnClickListener(new ShareClickListener(0, this));
-        ((LinearLayout) findCachedView(ViewIds.pdfEmail)).setOnClickListener(new ShareClickListener(1, this));
-        ((LinearLayout) findCachedView(ViewIds.pdfExport)).setOnClickListener(new ShareClickListener(2, this));
+        findCachedView(ViewIds.pdfShare).setOnClickListener(new ShareClickListener(0, this));
+        findCachedView(ViewIds.pdfEmail).setOnClickListener(new ShareClickListener(1, this));
+        findCachedView(ViewIds.pdfExport).setOnClickListener(new ShareClickListener(2, this));
     }
 
     @Override

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 
-import com.github.clans.fab.FloatingActionButton;
 import com.scanlibrary.ScanActivity;
 
 import ads.manager.AdManager;
@@ -110,7 +109,7 @@ public final class DocDetailActivity extends BaseActivity {
                 actionBar.setTitle(folderName);
             }
         }
-        ((FloatingActionButton) findCachedViewById(ViewIds.fabCamera)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ViewIds.fabCamera).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // The camera and file buttons both open ScanActivity and differ only in
                 // selectContent (4 here, 5 below). Results arrive in onActivityResult.
@@ -119,14 +118,14 @@ public final class DocDetailActivity extends BaseActivity {
                 DocDetailActivity.this.startActivityForResult(intent, DocDetailActivity.this.requestCode);
             }
         });
-        ((FloatingActionButton) findCachedViewById(ViewIds.fabFile)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ViewIds.fabFile).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 Intent intent = new Intent(DocDetailActivity.this, ScanActivity.class);
                 intent.putExtra("selectContent", 5);
                 DocDetailActivity.this.startActivityForResult(intent, DocDetailActivity.this.requestCode);
             }
         });
-        ((FloatingActionButton) findCachedViewById(ViewIds.fabPdf)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ViewIds.fabPdf).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 // show an ad first; once it is done, open the PDF behind another ad
                 DocDetailActivity.this.getAdmobUtility().showAd(new AdManager.AdCallback() {
@@ -143,7 +142,7 @@ public final class DocDetailActivity extends BaseActivity {
                 });
             }
         });
-        ((FloatingActionButton) findCachedViewById(ViewIds.fabShare)).setOnClickListener(new View.OnClickListener() {
+        findCachedViewById(ViewIds.fabShare).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 if (DocDetailActivity.this.folderPath != null) {
                     DocDetailActivity.this.getAdmobUtility().showAd(new OpenImageListener(DocDetailActivity.this, DocDetailActivity.this.folderPath));
