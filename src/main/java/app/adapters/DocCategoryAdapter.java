@@ -46,13 +46,13 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 	 * Adapter constructor
 	 *
 	 * @param listener OnCategoryClickListener object
-	 * @param images Category list
+	 * @param categories Category list
 	 * @param showEditActions Whether the edit and share icons are shown
 	 */
-	public DocCategoryAdapter(@NonNull OnCategoryClickListener listener,@NonNull ArrayList<DocCategory> images,boolean showEditActions){
+	public DocCategoryAdapter(@NonNull OnCategoryClickListener listener,@NonNull ArrayList<DocCategory> categories,boolean showEditActions){
 		this.listener= listener;
 		// The list is kept as given. Changes to it appear only after the adapter is notified.
-		this.docCategories= images;
+		this.docCategories= categories;
 		this.showEditActions= showEditActions;
 		// The combined coroutine context is not kept
 		CoroutineContext coroutineContext=Dispatchers.getDefault();
@@ -64,8 +64,8 @@ public final class DocCategoryAdapter extends RecyclerView.Adapter<RecyclerView.
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder,int position){
 		// position must lie within docCategories, otherwise get throws IndexOutOfBoundsException.
-		DocCategory image= docCategories.get(position);
-		((DocCategoryViewHolder)holder).bind(image,listener,showEditActions);
+		DocCategory category= docCategories.get(position);
+		((DocCategoryViewHolder)holder).bind(category,listener,showEditActions);
 	}
 
 	@NonNull

@@ -150,8 +150,8 @@ public final class DocDetailActivity extends BaseActivity {
             }
         });
         AdManager admobUtility = getAdmobUtility();
-        String string = getResources().getString(R.string.dashboard_banner);
-        ((LinearLayout) findCachedViewById(ViewIds.bannerAd)).addView(admobUtility.createBannerView(string));
+        String bannerId = getResources().getString(R.string.dashboard_banner);
+        ((LinearLayout) findCachedViewById(ViewIds.bannerAd)).addView(admobUtility.createBannerView(bannerId));
     }
 
     @Override

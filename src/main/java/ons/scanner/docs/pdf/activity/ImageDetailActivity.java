@@ -40,8 +40,8 @@ public final class ImageDetailActivity extends BaseActivity {
         }
         ((AppCompatImageView) findCachedViewById(ViewIds.image)).setImageURI(Uri.fromFile(new File(imagePath)));
         AdManager admobUtility = getAdmobUtility();
-        String string = getResources().getString(R.string.dashboard_banner);
-        ((LinearLayout) findCachedViewById(ViewIds.bannerAd)).addView(admobUtility.createBannerView(string));
+        String bannerId = getResources().getString(R.string.dashboard_banner);
+        ((LinearLayout) findCachedViewById(ViewIds.bannerAd)).addView(admobUtility.createBannerView(bannerId));
     }
 
     /**
